@@ -1,0 +1,72 @@
+package aws.sdk.kotlin.services.iotsitewise.serde
+
+import aws.sdk.kotlin.services.iotsitewise.model.ListEnrichmentJobsRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal class ListEnrichmentJobsOperationSerializer : HttpSerializer.NonStreaming<ListEnrichmentJobsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListEnrichmentJobsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+        builder.url {
+            // Fails with IllegalArgumentException before any path is built, because the URI cannot
+            // be formed without the name.
+            require(input.workspaceName != null) { "workspaceName is bound to the URI and must not be null" }
+            // Gives the path workspaces/{workspaceName}/enrichment-jobs. The name gets label
+            // encoding and the literals get path encoding.
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("workspaces"))
+                add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+                add(PercentEncoding.Path.encode("enrichment-jobs"))
+            }
+            // Values are added decoded and encoded with label rules when the URL is rendered. A
+            // null field is left out rather than sent empty.
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+                if (input.datasetId != null) {
+                    val v1 = input.datasetId
+                    add("datasetId", v1)
+                }
+                if (input.endDate != null) {
+                    val v2 = input.endDate
+                    // Timestamps go out as ISO 8601 strings. Enums go out by their wire value.
+                    add("endDate", v2.format(TimestampFormat.ISO_8601))
+                }
+                if (input.jobType != null) {
+                    val v3 = input.jobType
+                    add("jobType", v3.value)
+                }
+                if (input.maxResults != null) {
+                    val v4 = input.maxResults
+                    // Sent as a decimal string, for example 50 becomes "50".
+                    add("maxResults", v4.toString())
+                }
+                if (input.nextToken != null) {
+                    val v5 = input.nextToken
+                    add("nextToken", v5)
+                }
+                if (input.propertyAlias != null) {
+                    val v6 = input.propertyAlias
+                    add("propertyAlias", v6)
+                }
+                if (input.startDate != null) {
+                    val v7 = input.startDate
+                    add("startDate", v7.format(TimestampFormat.ISO_8601))
+                }
+                if (input.status != null) {
+                    val v8 = input.status
+                    add("status", v8.value)
+                }
+                if (input.timeSeriesId != null) {
+                    val v9 = input.timeSeriesId
+                    add("timeSeriesId", v9)
+                }
+            }
+        }
+        return builder
+    }
+}

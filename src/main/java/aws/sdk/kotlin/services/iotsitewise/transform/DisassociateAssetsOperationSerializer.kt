@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.iotsitewise.transform
+
+import aws.sdk.kotlin.services.iotsitewise.model.DisassociateAssetsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DisassociateAssetsOperationSerializer : HttpSerialize<DisassociateAssetsRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: DisassociateAssetsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // The assetId is label-encoded so reserved characters cannot split it into extra path
+            // segments, giving /assets/<id>/disassociate.
+            path = listOf("assets", "${input.assetId}".encodeLabel(), "disassociate" ).joinToString(prefix = "/", separator = "/")
+        }
+        builder.body = ByteArrayContent(serializeDisassociateAssetsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing keeps any Content-Type already set on the request and adds the JSON type
+            // only when none is present.
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}

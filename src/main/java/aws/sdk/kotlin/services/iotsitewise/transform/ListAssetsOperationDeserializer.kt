@@ -1,0 +1,82 @@
+package aws.sdk.kotlin.services.iotsitewise.transform
+
+import aws.sdk.kotlin.services.iotsitewise.model.IoTSiteWiseException
+import aws.sdk.kotlin.services.iotsitewise.model.ListAssetsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Always throws: reads the error body, picks the modeled exception by its error code and attaches
+ * response metadata to it.
+ */
+internal suspend fun throwListAssetsError(context: ExecutionContext, call: HttpCall): Nothing  {
+    // Reading consumes the body stream, so the per-code deserializers get a copy of the call whose
+    // response carries this buffered payload.
+    val payload = call.response.body.readAll()
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch(ex: Exception) {
+        // A body that is not a restJson1 error still surfaces as a service exception, with
+        // response metadata but no error details.
+        throw IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+            .also { setAseErrorMetadata(it, wrappedResponse, null) }
+    }
+
+    // Codes not listed here fall back to the base exception carrying the service's message.
+    val ex = when (errorDetails.code) {
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> IoTSiteWiseException(errorDetails.message)
+    }
+    // Metadata is set on whichever exception was chosen, including the fallback.
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeListAssetsOperationBody(builder: ListAssetsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ASSETSUMMARIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("assetSummaries"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ASSETSUMMARIES_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Fields may arrive in any order. Unknown names are skipped, and a null index marks the
+        // end of the object.
+        loop@while(true) {
+            when (findNextFieldIndex()) {
+                ASSETSUMMARIES_DESCRIPTOR.index -> builder.assetSummaries = deserializer.deserializeList(ASSETSUMMARIES_DESCRIPTOR) {
+                    val col0 = mutableListOf<aws.sdk.kotlin.services.iotsitewise.model.AssetSummary>()
+                    while (hasNextElement()) {
+                        // JSON null elements are dropped rather than kept, so [a, null, b] yields
+                        // two summaries.
+                        val el0 = if (nextHasValue()) {deserializeAssetSummaryDocument(deserializer)} else {deserializeNull(); null}
+                        if (el0 != null) col0.add(el0)
+                    }
+                    col0
+                }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
