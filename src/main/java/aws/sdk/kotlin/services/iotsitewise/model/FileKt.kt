@@ -7,5 +7,3 @@ package aws.sdk.kotlin.services.iotsitewise.model
  */
 @PublishedApi
 internal val awsSdkKotlinServicesIotSitewiseModelFileFormatDslBuilderRef = aws.sdk.kotlin.services.iotsitewise.model.FileFormat.Companion
-@PublishedApi
-internal val awsSdkKotlinServicesIotSitewiseModelTimeInNanosDslBuilderRef = aws.sdk.kotlin.services.iotsitewise.model.TimeInNanos.Companion

@@ -2,7 +2,9 @@ package aws.sdk.kotlin.services.iotsitewise.paginators
 
 import aws.sdk.kotlin.services.iotsitewise.model.AssetPropertySummary
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssetPropertiesResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * A [FlowCollector] that extracts and emits
@@ -26,3 +28,9 @@ internal class AssetPropertySummariesCollector<T>(
         value.assetPropertySummaries?.forEach { collector.emit(it) }
     }
 }
+
+/**
+ * Creates a flow of [AssetPropertySummary], and yields them when a new [ListAssetPropertiesResponse] is
+ * emitted.
+ */
+public fun Flow<ListAssetPropertiesResponse>.assetPropertySummaries(): Flow<AssetPropertySummary> = flow { collect(AssetPropertySummariesCollector(this)) }

@@ -2,7 +2,9 @@ package aws.sdk.kotlin.services.iotsitewise.paginators
 
 import aws.sdk.kotlin.services.iotsitewise.model.AssetPropertyValue
 import aws.sdk.kotlin.services.iotsitewise.model.GetAssetPropertyValueHistoryResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * A [FlowCollector] that extracts and emits
@@ -27,3 +29,9 @@ internal class AssetPropertyValueHistoryCollector<T>(
         value.assetPropertyValueHistory?.forEach { collector.emit(it) }
     }
 }
+
+/**
+ * Creates a flow of [AssetPropertyValue], and yields them when a new [GetAssetPropertyValueHistoryResponse] is
+ * emitted.
+ */
+public fun Flow<GetAssetPropertyValueHistoryResponse>.assetPropertyValueHistory(): Flow<AssetPropertyValue> = flow { collect(AssetPropertyValueHistoryCollector(this)) }

@@ -2,7 +2,9 @@ package aws.sdk.kotlin.services.iotsitewise.paginators
 
 import aws.sdk.kotlin.services.iotsitewise.model.AssetRelationshipSummary
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssetRelationshipsResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * A [FlowCollector] that extracts and emits
@@ -27,3 +29,9 @@ internal class AssetRelationshipSummariesCollector<T>(
         value.assetRelationshipSummaries?.forEach { collector.emit(it) }
     }
 }
+
+/**
+ * Creates a flow of [AssetRelationshipSummary], and yields them when a new [ListAssetRelationshipsResponse] is
+ * emitted.
+ */
+public fun Flow<ListAssetRelationshipsResponse>.assetRelationshipSummaries(): Flow<AssetRelationshipSummary> = flow { collect(AssetRelationshipSummariesCollector(this)) }

@@ -2,7 +2,9 @@ package aws.sdk.kotlin.services.iotsitewise.paginators
 
 import aws.sdk.kotlin.services.iotsitewise.model.AssetSummary
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssetsResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * A [FlowCollector] that extracts and emits
@@ -26,3 +28,9 @@ internal class AssetSummariesCollector<T>(
         value.assetSummaries?.forEach { collector.emit(it) }
     }
 }
+
+/**
+ * Creates a flow of [AssetSummary], and yields them when a new [ListAssetsResponse] is
+ * emitted.
+ */
+public fun Flow<ListAssetsResponse>.assetSummaries(): Flow<AssetSummary> = flow { collect(AssetSummariesCollector(this)) }

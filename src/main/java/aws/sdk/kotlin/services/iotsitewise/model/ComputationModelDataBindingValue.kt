@@ -1,0 +1,93 @@
+package aws.sdk.kotlin.services.iotsitewise.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A value bound to a computation model variable: a property, or a list of further values.
+ */
+public class ComputationModelDataBindingValue private constructor(builder: Builder) {
+    /**
+     * A binding to a property of an asset model.
+     */
+    public val assetModelProperty: aws.sdk.kotlin.services.iotsitewise.model.AssetModelPropertyBindingValue? = builder.assetModelProperty
+    /**
+     * A binding to a property of an asset.
+     */
+    public val assetProperty: aws.sdk.kotlin.services.iotsitewise.model.AssetPropertyBindingValue? = builder.assetProperty
+    /**
+     * A list of nested binding values.
+     */
+    public val list: kotlin.collections.List<aws.sdk.kotlin.services.iotsitewise.model.ComputationModelDataBindingValue>? = builder.list
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ComputationModelDataBindingValue = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ComputationModelDataBindingValue(")
+        append("assetModelProperty=$assetModelProperty,")
+        append("assetProperty=$assetProperty,")
+        append("list=$list")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = assetModelProperty?.hashCode() ?: 0
+        result = 31 * result + (assetProperty?.hashCode() ?: 0)
+        result = 31 * result + (list?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ComputationModelDataBindingValue
+
+        if (assetModelProperty != other.assetModelProperty) return false
+        if (assetProperty != other.assetProperty) return false
+        if (list != other.list) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * A binding to a property of an asset model.
+         */
+        public var assetModelProperty: aws.sdk.kotlin.services.iotsitewise.model.AssetModelPropertyBindingValue? = null
+        /**
+         * A binding to a property of an asset.
+         */
+        public var assetProperty: aws.sdk.kotlin.services.iotsitewise.model.AssetPropertyBindingValue? = null
+        /**
+         * A list of nested binding values.
+         */
+        public var list: kotlin.collections.List<aws.sdk.kotlin.services.iotsitewise.model.ComputationModelDataBindingValue>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ComputationModelDataBindingValue = ComputationModelDataBindingValue(this)
+
+        /**
+         * construct an [aws.sdk.kotlin.services.iotsitewise.model.AssetModelPropertyBindingValue] inside the given [block]
+         */
+        public fun assetModelProperty(block: aws.sdk.kotlin.services.iotsitewise.model.AssetModelPropertyBindingValue.Builder.() -> kotlin.Unit) {
+            this.assetModelProperty = aws.sdk.kotlin.services.iotsitewise.model.AssetModelPropertyBindingValue.invoke(block)
+        }
+
+        /**
+         * construct an [aws.sdk.kotlin.services.iotsitewise.model.AssetPropertyBindingValue] inside the given [block]
+         */
+        public fun assetProperty(block: aws.sdk.kotlin.services.iotsitewise.model.AssetPropertyBindingValue.Builder.() -> kotlin.Unit) {
+            this.assetProperty = aws.sdk.kotlin.services.iotsitewise.model.AssetPropertyBindingValue.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
