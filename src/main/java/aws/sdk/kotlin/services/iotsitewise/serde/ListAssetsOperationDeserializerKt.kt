@@ -1,12 +1,11 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
-import aws.sdk.kotlin.services.iotsitewise.model.IoTSiteWiseException
+import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssetsResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,10 +19,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws: reads the error body, picks the modeled exception by its error code and attaches
  * response metadata to it.
  */
-internal suspend fun throwListAssetsError(context: ExecutionContext, call: HttpCall): Nothing  {
+internal fun throwListAssetsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Reading consumes the body stream, so the per-code deserializers get a copy of the call whose
     // response carries this buffered payload.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
@@ -32,17 +30,17 @@ internal suspend fun throwListAssetsError(context: ExecutionContext, call: HttpC
     } catch(ex: Exception) {
         // A body that is not a restJson1 error still surfaces as a service exception, with
         // response metadata but no error details.
-        throw IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+        throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
             .also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
 
     // Codes not listed here fall back to the base exception carrying the service's message.
     val ex = when (errorDetails.code) {
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        else -> IoTSiteWiseException(errorDetails.message)
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is set on whichever exception was chosen, including the fallback.
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -1,15 +1,14 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.AssetCompositeModel
 import aws.sdk.kotlin.services.iotsitewise.model.AssetHierarchy
 import aws.sdk.kotlin.services.iotsitewise.model.AssetProperty
 import aws.sdk.kotlin.services.iotsitewise.model.DescribeAssetResponse
-import aws.sdk.kotlin.services.iotsitewise.model.IoTSiteWiseException
+import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -18,12 +17,11 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
-import aws.smithy.kotlin.runtime.time.Instant
+import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal suspend fun throwDescribeAssetError(context: ExecutionContext, call: HttpCall): Nothing {
+internal fun throwDescribeAssetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body stream is read once into memory; the wrapped response and call hold those bytes so
     // the error deserializers below can read the payload again.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
@@ -32,7 +30,7 @@ internal suspend fun throwDescribeAssetError(context: ExecutionContext, call: Ht
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val exception = IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+        val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
         exception.setAseErrorMetadata(wrappedResponse, null)
         throw exception
     }
@@ -40,11 +38,11 @@ internal suspend fun throwDescribeAssetError(context: ExecutionContext, call: Ht
     // Only these four codes map to typed exceptions; any other code, including an empty or unknown
     // one, becomes a generic exception carrying the server's message.
     val ex = when (errorDetails.code) {
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        else -> IoTSiteWiseException(errorDetails.message)
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is attached in every branch, so callers can inspect the request and error details
     // whichever exception type is thrown.
@@ -102,10 +100,8 @@ internal fun deserializeDescribeAssetOperationBody(builder: DescribeAssetRespons
                         }
                         col0
                     }
-                // The timestamp is parsed from its text form as epoch seconds.
-                ASSETCREATIONDATE_DESCRIPTOR.index -> builder.assetCreationDate = Instant.fromEpochSeconds(
-                    deserializeString(),
-                )
+                // The timestamp is read as epoch seconds.
+                ASSETCREATIONDATE_DESCRIPTOR.index -> builder.assetCreationDate = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 ASSETDESCRIPTION_DESCRIPTOR.index -> builder.assetDescription =
                     deserializeString()
                 ASSETHIERARCHIES_DESCRIPTOR.index -> builder.assetHierarchies =
@@ -123,7 +119,7 @@ internal fun deserializeDescribeAssetOperationBody(builder: DescribeAssetRespons
                     }
                 ASSETID_DESCRIPTOR.index -> builder.assetId = deserializeString()
                 ASSETLASTUPDATEDATE_DESCRIPTOR.index -> builder.assetLastUpdateDate =
-                    Instant.fromEpochSeconds(deserializeString())
+                    deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 ASSETMODELID_DESCRIPTOR.index -> builder.assetModelId = deserializeString()
                 ASSETNAME_DESCRIPTOR.index -> builder.assetName = deserializeString()
                 ASSETPROPERTIES_DESCRIPTOR.index -> builder.assetProperties =

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.DetailedError
 import aws.sdk.kotlin.services.iotsitewise.model.DetailedErrorCode
@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeDetailedErrorDocument(deserializer: Deserializer): DetailedError {

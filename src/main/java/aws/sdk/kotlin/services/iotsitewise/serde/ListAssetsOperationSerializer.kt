@@ -1,20 +1,20 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssetsRequest
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.net.parameters
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListAssetsOperationSerializer : HttpSerialize<ListAssetsRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: ListAssetsRequest): HttpRequestBuilder {
+internal class ListAssetsOperationSerializer : HttpSerializer.NonStreaming<ListAssetsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListAssetsRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         // GET with no body: every input travels in the query string.
         builder.method = HttpMethod.GET
         builder.url {
-            path = "/assets"
+            path.encoded = "/assets"
             // Unset inputs add no parameter. For example, maxResults = 50 sends maxResults=50, and
             // filter sends its enum's wire value.
             parameters {
