@@ -1,25 +1,7 @@
 package aws.sdk.kotlin.services.iotsitewise
 
-import aws.sdk.kotlin.services.iotsitewise.model.CreateAssetRequest
-import aws.sdk.kotlin.services.iotsitewise.model.CreateAssetResponse
-import aws.sdk.kotlin.services.iotsitewise.model.DeleteAssetRequest
-import aws.sdk.kotlin.services.iotsitewise.model.DeleteAssetResponse
-import aws.sdk.kotlin.services.iotsitewise.model.DescribeAssetRequest
-import aws.sdk.kotlin.services.iotsitewise.model.DescribeAssetResponse
-import aws.sdk.kotlin.services.iotsitewise.model.ListAssetsRequest
-import aws.sdk.kotlin.services.iotsitewise.model.ListAssetsResponse
-import aws.sdk.kotlin.services.iotsitewise.model.UpdateAssetRequest
-import aws.sdk.kotlin.services.iotsitewise.model.UpdateAssetResponse
-import aws.sdk.kotlin.services.iotsitewise.serde.CreateAssetOperationDeserializer
-import aws.sdk.kotlin.services.iotsitewise.serde.CreateAssetOperationSerializer
-import aws.sdk.kotlin.services.iotsitewise.serde.DeleteAssetOperationDeserializer
-import aws.sdk.kotlin.services.iotsitewise.serde.DeleteAssetOperationSerializer
-import aws.sdk.kotlin.services.iotsitewise.serde.DescribeAssetOperationDeserializer
-import aws.sdk.kotlin.services.iotsitewise.serde.DescribeAssetOperationSerializer
-import aws.sdk.kotlin.services.iotsitewise.serde.ListAssetsOperationDeserializer
-import aws.sdk.kotlin.services.iotsitewise.serde.ListAssetsOperationSerializer
-import aws.sdk.kotlin.services.iotsitewise.serde.UpdateAssetOperationDeserializer
-import aws.sdk.kotlin.services.iotsitewise.serde.UpdateAssetOperationSerializer
+import aws.sdk.kotlin.services.iotsitewise.model.*
+import aws.sdk.kotlin.services.iotsitewise.serde.*
 import aws.smithy.kotlin.runtime.http.engine.HttpEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
@@ -44,4 +26,18 @@ public class IotSiteWiseClient(endpoint: String) {
     public suspend fun updateAsset(input: UpdateAssetRequest): UpdateAssetResponse = roundTrip(input, UpdateAssetOperationSerializer(), UpdateAssetOperationDeserializer())
     public suspend fun deleteAsset(input: DeleteAssetRequest): DeleteAssetResponse = roundTrip(input, DeleteAssetOperationSerializer(), DeleteAssetOperationDeserializer())
     public suspend fun listAssets(input: ListAssetsRequest): ListAssetsResponse = roundTrip(input, ListAssetsOperationSerializer(), ListAssetsOperationDeserializer())
+
+    // Asset properties, relationships, associated assets and composite models
+
+    // Asset models
+
+    // Property values, time series, storage configuration and gateways
+
+    // Access policies, dashboards, projects, portals and applications
+
+    // Datasets, data segments, export jobs and capture data
+
+    // Pipelines, executions, enrichment jobs, computation models, tasks and bulk import jobs
+
+    // Queries, searches and workspaces
 }
