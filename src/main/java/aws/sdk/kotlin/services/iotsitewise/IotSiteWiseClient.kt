@@ -40,4 +40,13 @@ public class IotSiteWiseClient(endpoint: String) {
     // Pipelines, executions, enrichment jobs, computation models, tasks and bulk import jobs
 
     // Queries, searches and workspaces
+    public suspend fun startQuery(input: StartQueryRequest): StartQueryResponse = roundTrip(input, StartQueryOperationSerializer(), StartQueryOperationDeserializer())
+    public suspend fun describeQuery(input: DescribeQueryRequest): DescribeQueryResponse = roundTrip(input, DescribeQueryOperationSerializer(), DescribeQueryOperationDeserializer())
+    public suspend fun getQueryResults(input: GetQueryResultsRequest): GetQueryResultsResponse = roundTrip(input, GetQueryResultsOperationSerializer(), GetQueryResultsOperationDeserializer())
+    public suspend fun listQueries(input: ListQueriesRequest): ListQueriesResponse = roundTrip(input, ListQueriesOperationSerializer(), ListQueriesOperationDeserializer())
+    public suspend fun startSearch(input: StartSearchRequest): StartSearchResponse = roundTrip(input, StartSearchOperationSerializer(), StartSearchOperationDeserializer())
+    public suspend fun describeSearch(input: DescribeSearchRequest): DescribeSearchResponse = roundTrip(input, DescribeSearchOperationSerializer(), DescribeSearchOperationDeserializer())
+    public suspend fun getSearchResults(input: GetSearchResultsRequest): GetSearchResultsResponse = roundTrip(input, GetSearchResultsOperationSerializer(), GetSearchResultsOperationDeserializer())
+    public suspend fun listSearches(input: ListSearchesRequest): ListSearchesResponse = roundTrip(input, ListSearchesOperationSerializer(), ListSearchesOperationDeserializer())
+    public suspend fun createWorkspace(input: CreateWorkspaceRequest): CreateWorkspaceResponse = roundTrip(input, CreateWorkspaceOperationSerializer(), CreateWorkspaceOperationDeserializer())
 }

@@ -7,7 +7,7 @@ package aws.sdk.kotlin.services.iotsitewise.model
 public class GetQueryResultsResponse private constructor(builder: Builder) {
     public val columnInfo: List<aws.sdk.kotlin.services.iotsitewise.model.ColumnInformation>? = builder.columnInfo
     public val nextToken: String? = builder.nextToken
-    public val rows: List<List<String>>? = builder.rows
+    public val rows: List<List<String?>>? = builder.rows
 
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.iotsitewise.model.GetQueryResultsResponse = Builder().apply(block).build()
@@ -65,7 +65,7 @@ public class GetQueryResultsResponse private constructor(builder: Builder) {
         /**
          * The rows in the results table.
          */
-        public var rows: List<List<String>>? = null
+        public var rows: List<List<String?>>? = null
 
         @kotlin.PublishedApi
         internal constructor()

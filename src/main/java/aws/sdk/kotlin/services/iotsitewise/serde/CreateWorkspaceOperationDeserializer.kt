@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,11 +16,22 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class CreateWorkspaceOperationDeserializer : HttpDeserializer.NonStreaming<CreateWorkspaceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateWorkspaceResponse {
+        if (!call.response.status.isSuccess()) throwCreateWorkspaceError(context, call, payload)
+
+        val builder = CreateWorkspaceResponse.Builder()
+        if (payload != null) builder.deserializeCreateWorkspaceOperationBody(payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws: the error code picks a modeled exception, and unknown codes become a plain
  * IotSiteWiseException carrying the server message.
  */
-internal fun throwCreateWorkspaceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwCreateWorkspaceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read into payload, so the response is rewrapped with those bytes
     // so each exception deserializer and the error metadata can read the body again.
     val wrappedResponse = call.response.withPayload(payload)

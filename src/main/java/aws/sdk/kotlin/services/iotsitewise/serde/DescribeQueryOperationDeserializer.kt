@@ -1,13 +1,15 @@
 package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.DescribeQueryResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.QueryStatus
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -15,6 +17,24 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class DescribeQueryOperationDeserializer : HttpDeserializer.NonStreaming<DescribeQueryResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeQueryResponse {
+        val response = call.response
+
+        // A non-2xx status always throws; the error helper never returns.
+        if (!response.status.isSuccess()) throwDescribeQueryError(context, call, payload)
+
+        val builder = DescribeQueryResponse.Builder()
+
+        // With no payload the response is built from defaults alone.
+        if (payload != null) deserializeDescribeQueryOperationBody(builder, payload)
+
+        // Runs even when no body was read, filling required fields the JSON left out before build.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Builds the service exception for a failed DescribeQuery call and always throws it; a null
@@ -31,7 +51,7 @@ internal fun throwDescribeQueryError(context: ExecutionContext, call: HttpCall, 
         // An unparseable error body is still reported as an IotSiteWiseException, with the parse
         // failure kept as its cause.
         val err = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(payloadCall.response)
+        err.setAseErrorMetadata(payloadCall.response, null)
         throw err
     }
 

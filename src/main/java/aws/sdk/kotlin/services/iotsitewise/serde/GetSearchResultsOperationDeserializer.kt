@@ -1,13 +1,15 @@
 package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.GetSearchResultsResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.SearchResult
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,6 +18,23 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class GetSearchResultsOperationDeserializer : HttpDeserializer.NonStreaming<GetSearchResultsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSearchResultsResponse {
+        val response = call.response
+        // A non-success status never reaches body parsing, because throwGetSearchResultsError
+        // always throws.
+        if (!response.status.isSuccess()) {
+            throwGetSearchResultsError(context, call, payload)
+        }
+        val builder = GetSearchResultsResponse.Builder()
+        // A null payload leaves the builder empty, but correctErrors still runs before build.
+        payload?.let { deserializeGetSearchResultsOperationBody(builder, payload) }
+        return builder.apply {
+            correctErrors()
+        }.build()
+    }
+}
 
 /**
  * Always throws. Maps the restJson1 error code to a typed IotSiteWiseException and attaches
@@ -81,7 +100,7 @@ private fun deserializeGetSearchResultsOperationBody(builder: GetSearchResultsRe
                              // A null entry in searchResults fails the whole response rather than
                              // being dropped or stored.
                              val el0 = if (nextHasValue()) {
-                                 deserializeSearchResultDocument(deserializer)
+                                 deserializer.deserializeSearchResultDocument()
                             } else throw DeserializationException("Invalid server response, missing required field from 'searchResults'.")
                            col0.add(el0)
                         }

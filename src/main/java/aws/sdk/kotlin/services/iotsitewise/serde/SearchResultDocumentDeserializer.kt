@@ -41,12 +41,12 @@ fun Deserializer.deserializeSearchResultDocument(): SearchResult {
                 DATASETID_DESCRIPTOR.index -> builder.datasetId = deserializeString()
                 // The three timestamp fields are nested objects, each read by
                 // deserializeTimeInNanosDocument.
-                ENDTIMESTAMP_DESCRIPTOR.index -> builder.endTimestamp = deserializeTimeInNanosDocument()
+                ENDTIMESTAMP_DESCRIPTOR.index -> builder.endTimestamp = deserializeTimeInNanosDocument(this@deserializeSearchResultDocument)
                 SCORE_DESCRIPTOR.index -> builder.score = deserializeFloat()
                 SEARCHID_DESCRIPTOR.index -> builder.searchId = deserializeString()
-                STARTTIMESTAMP_DESCRIPTOR.index -> builder.startTimestamp = deserializeTimeInNanosDocument()
+                STARTTIMESTAMP_DESCRIPTOR.index -> builder.startTimestamp = deserializeTimeInNanosDocument(this@deserializeSearchResultDocument)
                 TIMESERIESID_DESCRIPTOR.index -> builder.timeSeriesId = deserializeString()
-                TOPTIMESTAMP_DESCRIPTOR.index -> builder.topTimestamp = deserializeTimeInNanosDocument()
+                TOPTIMESTAMP_DESCRIPTOR.index -> builder.topTimestamp = deserializeTimeInNanosDocument(this@deserializeSearchResultDocument)
                 WORKSPACENAME_DESCRIPTOR.index -> builder.workspaceName = deserializeString()
                 null -> break@loop
                 else -> skipValue()

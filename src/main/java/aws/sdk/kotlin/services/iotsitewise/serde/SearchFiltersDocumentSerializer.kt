@@ -44,7 +44,7 @@ fun Serializer.serializeSearchFiltersDocument(input: SearchFilters) {
                 for (el0 in input.timeIntervals) {
                     // Each interval is written as a nested object through
                     // serializeTimeIntervalDocument.
-                    serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeTimeIntervalDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTimeIntervalDocument))
                 }
             }
         }

@@ -1,0 +1,69 @@
+package aws.sdk.kotlin.services.iotsitewise.serde
+
+import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
+import aws.sdk.kotlin.services.iotsitewise.model.SearchStatus
+import aws.sdk.kotlin.services.iotsitewise.model.StartSearchResponse
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwStartSearchError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedCall.response, null)
+        throw e
+    }
+
+    // The codes of its sibling StartQuery; any other code falls back to the base exception.
+    val e = when (errorDetails.code) {
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> IotSiteWiseException(errorDetails.message)
+    }
+    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw e
+}
+
+internal fun deserializeStartSearchOperationBody(builder: StartSearchResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val GROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("groupId"))
+    val SEARCHID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("searchId"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
+    val WORKSPACENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("workspaceName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(GROUPID_DESCRIPTOR)
+        field(SEARCHID_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+        field(WORKSPACENAME_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                GROUPID_DESCRIPTOR.index -> builder.groupId = deserializeString()
+                SEARCHID_DESCRIPTOR.index -> builder.searchId = deserializeString()
+                STATUS_DESCRIPTOR.index -> builder.status = SearchStatus.fromValue(deserializeString())
+                WORKSPACENAME_DESCRIPTOR.index -> builder.workspaceName = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
