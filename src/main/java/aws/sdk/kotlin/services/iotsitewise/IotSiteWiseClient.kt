@@ -28,6 +28,13 @@ public class IotSiteWiseClient(endpoint: String) {
     public suspend fun listAssets(input: ListAssetsRequest): ListAssetsResponse = roundTrip(input, ListAssetsOperationSerializer(), ListAssetsOperationDeserializer())
 
     // Asset properties, relationships, associated assets and composite models
+    public suspend fun describeAssetProperty(input: DescribeAssetPropertyRequest): DescribeAssetPropertyResponse = roundTrip(input, DescribeAssetPropertyOperationSerializer(), DescribeAssetPropertyOperationDeserializer())
+    public suspend fun updateAssetProperty(input: UpdateAssetPropertyRequest): UpdateAssetPropertyResponse = roundTrip(input, UpdateAssetPropertyOperationSerializer(), UpdateAssetPropertyOperationDeserializer())
+    public suspend fun listAssetProperties(input: ListAssetPropertiesRequest): ListAssetPropertiesResponse = roundTrip(input, ListAssetPropertiesOperationSerializer(), ListAssetPropertiesOperationDeserializer())
+    public suspend fun listAssetRelationships(input: ListAssetRelationshipsRequest): ListAssetRelationshipsResponse = roundTrip(input, ListAssetRelationshipsOperationSerializer(), ListAssetRelationshipsOperationDeserializer())
+    public suspend fun listAssociatedAssets(input: ListAssociatedAssetsRequest): ListAssociatedAssetsResponse = roundTrip(input, ListAssociatedAssetsOperationSerializer(), ListAssociatedAssetsOperationDeserializer())
+    public suspend fun disassociateAssets(input: DisassociateAssetsRequest): DisassociateAssetsResponse = roundTrip(input, DisassociateAssetsOperationSerializer(), DisassociateAssetsOperationDeserializer())
+    public suspend fun describeAssetCompositeModel(input: DescribeAssetCompositeModelRequest): DescribeAssetCompositeModelResponse = roundTrip(input, DescribeAssetCompositeModelOperationSerializer(), DescribeAssetCompositeModelOperationDeserializer())
 
     // Asset models
 

@@ -1,13 +1,12 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.AssetPropertySummary
-import aws.sdk.kotlin.services.iotsitewise.model.IoTSiteWiseException
+import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssetPropertiesResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,10 +19,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Always throws: every path ends in an exception, so callers never get a return value.
  */
-internal suspend fun throwListAssetPropertiesError(context: ExecutionContext, call: HttpCall): Nothing {
+internal fun throwListAssetPropertiesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body is read once here; wrappedCall carries these bytes so the specific error
     // deserializers below parse the same payload.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -31,18 +29,18 @@ internal suspend fun throwListAssetPropertiesError(context: ExecutionContext, ca
     } catch (ex: Exception) {
         // An unparsable error body still surfaces as the service's base exception, with response
         // metadata but no error details.
-        throw IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+        throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
             .also { it.setAseErrorMetadata(wrappedResponse, null) }
     }
 
     // Only these four codes get typed exceptions; any other code falls back to the base exception
     // with the server's message.
     val exception = when (errorDetails.code) {
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        else -> IoTSiteWiseException(errorDetails.message)
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> IotSiteWiseException(errorDetails.message)
     }
 
     // Metadata is attached on every branch, typed or fallback, before the throw.

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun Deserializer.deserializePropertyDocument(): Property {
@@ -44,7 +46,7 @@ internal fun Deserializer.deserializePropertyDocument(): Property {
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 // Nested objects are handed to their own document deserializers, which read from
                 // the same Deserializer.
-                NOTIFICATION_DESCRIPTOR.index -> builder.notification = this@deserializePropertyDocument.deserializePropertyNotificationDocument()
+                NOTIFICATION_DESCRIPTOR.index -> builder.notification = deserializePropertyNotificationDocument(this@deserializePropertyDocument)
                 // An empty "path" array yields an empty list, not null; a missing "path" key
                 // leaves the builder's path unset.
                 PATH_DESCRIPTOR.index -> builder.path = this@deserializePropertyDocument.deserializeList(PATH_DESCRIPTOR) {
@@ -52,12 +54,12 @@ internal fun Deserializer.deserializePropertyDocument(): Property {
                     while(hasNextElement()) {
                         // A JSON null inside "path" is rejected outright rather than stored,
                         // because the list element type is non-null.
-                        val el0 = if (nextHasValue()) { this@deserializePropertyDocument.deserializeAssetPropertyPathSegmentDocument() } else { throw DeserializationException("Invalid server response, missing required field from 'path'.") }
+                        val el0 = if (nextHasValue()) { deserializeAssetPropertyPathSegmentDocument(this@deserializePropertyDocument) } else { throw DeserializationException("Invalid server response, missing required field from 'path'.") }
                         col0.add(el0)
                     }
                     col0
                 }
-                TYPE_DESCRIPTOR.index -> builder.type = this@deserializePropertyDocument.deserializePropertyTypeDocument()
+                TYPE_DESCRIPTOR.index -> builder.type = deserializePropertyTypeDocument(this@deserializePropertyDocument)
                 UNIT_DESCRIPTOR.index -> builder.unit = deserializeString()
                 // A null index means the object has closed, so the loop stops here.
                 null -> break@loop

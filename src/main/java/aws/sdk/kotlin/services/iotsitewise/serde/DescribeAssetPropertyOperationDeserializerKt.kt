@@ -104,7 +104,7 @@ internal fun deserializeDescribeAssetPropertyOperationBody(builder: DescribeAsse
                 ASSETNAME_DESCRIPTOR.index -> builder.assetName = deserializeString()
                 // Nested structs are read from the same deserializer, so parsing resumes at the
                 // next field after each one.
-                ASSETPROPERTY_DESCRIPTOR.index -> builder.assetProperty = deserializePropertyDocument(deserializer)
+                ASSETPROPERTY_DESCRIPTOR.index -> builder.assetProperty = deserializer.deserializePropertyDocument()
                 COMPOSITEMODEL_DESCRIPTOR.index -> builder.compositeModel = deserializeCompositeModelPropertyDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()

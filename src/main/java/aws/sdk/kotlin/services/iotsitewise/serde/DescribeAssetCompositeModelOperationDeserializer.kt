@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -20,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Maps an error response for DescribeAssetCompositeModel to a typed IotSiteWiseException and
  * always throws; it never returns normally.
  */
-internal fun throwDescribeAssetCompositeModelError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDescribeAssetCompositeModelError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read into payload, so the response is rebuilt around those bytes
     // to let later readers see the body again.
     val wrappedResponse = call.response.withPayload(payload)
@@ -186,4 +188,17 @@ deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         }
     }
 }
+}
+
+internal class DescribeAssetCompositeModelOperationDeserializer : HttpDeserializer.NonStreaming<DescribeAssetCompositeModelResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeAssetCompositeModelResponse {
+        if (!call.response.status.isSuccess()) throwDescribeAssetCompositeModelError(context, call, payload)
+
+        val builder = DescribeAssetCompositeModelResponse.Builder()
+        if (payload != null) {
+            deserializeDescribeAssetCompositeModelOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
 }

@@ -1,20 +1,18 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.ListAssociatedAssetsResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListAssociatedAssetsOperationDeserializer : HttpDeserialize<ListAssociatedAssetsResponse> {
-    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): ListAssociatedAssetsResponse  {
+internal class ListAssociatedAssetsOperationDeserializer : HttpDeserializer.NonStreaming<ListAssociatedAssetsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListAssociatedAssetsResponse  {
         // Error statuses never reach the builder, because the throw function returns Nothing.
-        if (!call.response.status.isSuccess()) throwListAssociatedAssetsError(context, call)
+        if (!call.response.status.isSuccess()) throwListAssociatedAssetsError(context, call, payload)
 
         val builder = ListAssociatedAssetsResponse.Builder()
         
-        val payload = call.response.body.readAll()
         // A missing body leaves every field unset, but correctErrors and build still run.
         if (payload != null) {
             deserializeListAssociatedAssetsOperationBody(builder, payload)
