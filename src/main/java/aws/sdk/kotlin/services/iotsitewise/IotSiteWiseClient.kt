@@ -30,6 +30,19 @@ public class IotSiteWiseClient(endpoint: String) {
     // Asset properties, relationships, associated assets and composite models
 
     // Asset models
+    public suspend fun createAssetModel(input: CreateAssetModelRequest): CreateAssetModelResponse = roundTrip(input, CreateAssetModelOperationSerializer(), CreateAssetModelOperationDeserializer())
+    public suspend fun describeAssetModel(input: DescribeAssetModelRequest): DescribeAssetModelResponse = roundTrip(input, DescribeAssetModelOperationSerializer(), DescribeAssetModelOperationDeserializer())
+    public suspend fun updateAssetModel(input: UpdateAssetModelRequest): UpdateAssetModelResponse = roundTrip(input, UpdateAssetModelOperationSerializer(), UpdateAssetModelOperationDeserializer())
+    public suspend fun deleteAssetModel(input: DeleteAssetModelRequest): DeleteAssetModelResponse = roundTrip(input, DeleteAssetModelOperationSerializer(), DeleteAssetModelOperationDeserializer())
+    public suspend fun listAssetModels(input: ListAssetModelsRequest): ListAssetModelsResponse = roundTrip(input, ListAssetModelsOperationSerializer(), ListAssetModelsOperationDeserializer())
+    public suspend fun listAssetModelProperties(input: ListAssetModelPropertiesRequest): ListAssetModelPropertiesResponse = roundTrip(input, ListAssetModelPropertiesOperationSerializer(), ListAssetModelPropertiesOperationDeserializer())
+    public suspend fun listAssetModelCompositeModels(input: ListAssetModelCompositeModelsRequest): ListAssetModelCompositeModelsResponse = roundTrip(input, ListAssetModelCompositeModelsOperationSerializer(), ListAssetModelCompositeModelsOperationDeserializer())
+    public suspend fun describeAssetModelCompositeModel(input: DescribeAssetModelCompositeModelRequest): DescribeAssetModelCompositeModelResponse = roundTrip(input, DescribeAssetModelCompositeModelOperationSerializer(), DescribeAssetModelCompositeModelOperationDeserializer())
+    public suspend fun deleteAssetModelCompositeModel(input: DeleteAssetModelCompositeModelRequest): DeleteAssetModelCompositeModelResponse = roundTrip(input, DeleteAssetModelCompositeModelOperationSerializer(), DeleteAssetModelCompositeModelOperationDeserializer())
+    public suspend fun describeAssetModelInterfaceRelationship(input: DescribeAssetModelInterfaceRelationshipRequest): DescribeAssetModelInterfaceRelationshipResponse = roundTrip(input, DescribeAssetModelInterfaceRelationshipOperationSerializer(), DescribeAssetModelInterfaceRelationshipOperationDeserializer())
+    public suspend fun deleteAssetModelInterfaceRelationship(input: DeleteAssetModelInterfaceRelationshipRequest): DeleteAssetModelInterfaceRelationshipResponse = roundTrip(input, DeleteAssetModelInterfaceRelationshipOperationSerializer(), DeleteAssetModelInterfaceRelationshipOperationDeserializer())
+    public suspend fun listInterfaceRelationships(input: ListInterfaceRelationshipsRequest): ListInterfaceRelationshipsResponse = roundTrip(input, ListInterfaceRelationshipsOperationSerializer(), ListInterfaceRelationshipsOperationDeserializer())
+    public suspend fun listCompositionRelationships(input: ListCompositionRelationshipsRequest): ListCompositionRelationshipsResponse = roundTrip(input, ListCompositionRelationshipsOperationSerializer(), ListCompositionRelationshipsOperationDeserializer())
 
     // Property values, time series, storage configuration and gateways
 

@@ -1,0 +1,75 @@
+package aws.sdk.kotlin.services.iotsitewise.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The output of DeleteAssetModel.
+ */
+public class DeleteAssetModelResponse private constructor(builder: Builder) {
+    /**
+     * The ID of the asset model.
+     */
+    public val assetModelId: kotlin.String? = builder.assetModelId
+    /**
+     * The status of the asset model.
+     */
+    public val assetModelStatus: aws.sdk.kotlin.services.iotsitewise.model.AssetModelStatus? = builder.assetModelStatus
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteAssetModelResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteAssetModelResponse(")
+        append("assetModelId=$assetModelId,")
+        append("assetModelStatus=$assetModelStatus")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = assetModelId?.hashCode() ?: 0
+        result = 31 * result + (assetModelStatus?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteAssetModelResponse
+
+        if (assetModelId != other.assetModelId) return false
+        if (assetModelStatus != other.assetModelStatus) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The ID of the asset model.
+         */
+        public var assetModelId: kotlin.String? = null
+        /**
+         * The status of the asset model.
+         */
+        public var assetModelStatus: aws.sdk.kotlin.services.iotsitewise.model.AssetModelStatus? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteAssetModelResponse = DeleteAssetModelResponse(this)
+
+        /**
+         * construct an [aws.sdk.kotlin.services.iotsitewise.model.AssetModelStatus] inside the given [block]
+         */
+        public fun assetModelStatus(block: aws.sdk.kotlin.services.iotsitewise.model.AssetModelStatus.Builder.() -> kotlin.Unit) {
+            this.assetModelStatus = aws.sdk.kotlin.services.iotsitewise.model.AssetModelStatus.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.iotsitewise.serde
+
+import aws.sdk.kotlin.services.iotsitewise.model.AssetModelCompositeModel
+import aws.sdk.kotlin.services.iotsitewise.model.AssetModelProperty
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads one JSON object into [AssetModelCompositeModel]. Keys may come in any order; unknown keys are skipped.
+ */
+internal fun deserializeAssetModelCompositeModelDocument(deserializer: Deserializer): AssetModelCompositeModel {
+    val builder = AssetModelCompositeModel.Builder()
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val PROPERTIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("properties"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("type"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DESCRIPTION_DESCRIPTOR)
+        field(ID_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(PROPERTIES_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                PROPERTIES_DESCRIPTOR.index -> builder.properties = deserializer.deserializeList(PROPERTIES_DESCRIPTOR) {
+                    val col0 = mutableListOf<AssetModelProperty>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeAssetModelPropertyDocument(deserializer) } else { deserializeNull(); continue }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                TYPE_DESCRIPTOR.index -> builder.type = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
