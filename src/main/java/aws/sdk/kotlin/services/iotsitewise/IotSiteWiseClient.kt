@@ -36,6 +36,19 @@ public class IotSiteWiseClient(endpoint: String) {
     // Access policies, dashboards, projects, portals and applications
 
     // Datasets, data segments, export jobs and capture data
+    public suspend fun createDataset(input: CreateDatasetRequest): CreateDatasetResponse = roundTrip(input, CreateDatasetOperationSerializer(), CreateDatasetOperationDeserializer())
+    public suspend fun describeDataset(input: DescribeDatasetRequest): DescribeDatasetResponse = roundTrip(input, DescribeDatasetOperationSerializer(), DescribeDatasetOperationDeserializer())
+    public suspend fun updateDataset(input: UpdateDatasetRequest): UpdateDatasetResponse = roundTrip(input, UpdateDatasetOperationSerializer(), UpdateDatasetOperationDeserializer())
+    public suspend fun listDatasets(input: ListDatasetsRequest): ListDatasetsResponse = roundTrip(input, ListDatasetsOperationSerializer(), ListDatasetsOperationDeserializer())
+    public suspend fun batchAssociateDataSegmentsToDataset(input: BatchAssociateDataSegmentsToDatasetRequest): BatchAssociateDataSegmentsToDatasetResponse = roundTrip(input, BatchAssociateDataSegmentsToDatasetOperationSerializer(), BatchAssociateDataSegmentsToDatasetOperationDeserializer())
+    public suspend fun batchDisassociateDataSegmentsFromDataset(input: BatchDisassociateDataSegmentsFromDatasetRequest): BatchDisassociateDataSegmentsFromDatasetResponse = roundTrip(input, BatchDisassociateDataSegmentsFromDatasetOperationSerializer(), BatchDisassociateDataSegmentsFromDatasetOperationDeserializer())
+    public suspend fun batchDeleteDatasetDataSegments(input: BatchDeleteDatasetDataSegmentsRequest): BatchDeleteDatasetDataSegmentsResponse = roundTrip(input, BatchDeleteDatasetDataSegmentsOperationSerializer(), BatchDeleteDatasetDataSegmentsOperationDeserializer())
+    public suspend fun listDatasetDataSegments(input: ListDatasetDataSegmentsRequest): ListDatasetDataSegmentsResponse = roundTrip(input, ListDatasetDataSegmentsOperationSerializer(), ListDatasetDataSegmentsOperationDeserializer())
+    public suspend fun listDatasetDataSegmentRelationships(input: ListDatasetDataSegmentRelationshipsRequest): ListDatasetDataSegmentRelationshipsResponse = roundTrip(input, ListDatasetDataSegmentRelationshipsOperationSerializer(), ListDatasetDataSegmentRelationshipsOperationDeserializer())
+    public suspend fun createDatasetExportJob(input: CreateDatasetExportJobRequest): CreateDatasetExportJobResponse = roundTrip(input, CreateDatasetExportJobOperationSerializer(), CreateDatasetExportJobOperationDeserializer())
+    public suspend fun describeDatasetExportJob(input: DescribeDatasetExportJobRequest): DescribeDatasetExportJobResponse = roundTrip(input, DescribeDatasetExportJobOperationSerializer(), DescribeDatasetExportJobOperationDeserializer())
+    public suspend fun listDatasetExportJobs(input: ListDatasetExportJobsRequest): ListDatasetExportJobsResponse = roundTrip(input, ListDatasetExportJobsOperationSerializer(), ListDatasetExportJobsOperationDeserializer())
+    public suspend fun getCaptureData(input: GetCaptureDataRequest): GetCaptureDataResponse = roundTrip(input, GetCaptureDataOperationSerializer(), GetCaptureDataOperationDeserializer())
 
     // Pipelines, executions, enrichment jobs, computation models, tasks and bulk import jobs
 

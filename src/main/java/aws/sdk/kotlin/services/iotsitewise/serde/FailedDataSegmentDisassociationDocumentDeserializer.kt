@@ -1,15 +1,16 @@
 package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.DataSegmentErrorCode
-import aws.sdk.kotlin.services.iotsitewise.model.FailedDataSegmentAssociation
+import aws.sdk.kotlin.services.iotsitewise.model.FailedDataSegmentDisassociation
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-public fun deserializeFailedDataSegmentAssociationDocument(deserializer: Deserializer): FailedDataSegmentAssociation {
-    val builder = FailedDataSegmentAssociation.Builder()
+public fun deserializeFailedDataSegmentDisassociationDocument(deserializer: Deserializer): FailedDataSegmentDisassociation {
+    val builder = FailedDataSegmentDisassociation.Builder()
     // create an object descriptor to deserialize some nested object
     val ENDTIMESTAMP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("endTimestamp"))
     val ERRORCODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("errorCode"))
@@ -17,7 +18,8 @@ public fun deserializeFailedDataSegmentAssociationDocument(deserializer: Deseria
     val SOURCEDATASETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sourceDatasetId"))
     val STARTTIMESTAMP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("startTimestamp"))
     val TIMESERIESID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timeSeriesId"))
-    // Indexes follow the order fields are added here, and the when below matches only these.
+    // Each field's index is its position in this block, so the when branches rely on these
+    // registrations.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENDTIMESTAMP_DESCRIPTOR)
         field(ERRORCODE_DESCRIPTOR)
@@ -28,10 +30,10 @@ public fun deserializeFailedDataSegmentAssociationDocument(deserializer: Deseria
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
-            // Null marks the end of the object. Unregistered keys are skipped so parsing stays
-            // aligned, and a repeated key overwrites the earlier value.
+            // Null signals the end of the object. Keys not registered above are skipped so the
+            // stream stays aligned, and a repeated key overwrites the earlier value.
             when (findNextFieldIndex()) {
-                // Timestamp objects are read in place by the same deserializer.
+                // Nested timestamp objects are parsed in place by the shared deserializer.
                 ENDTIMESTAMP_DESCRIPTOR.index -> builder.endTimestamp = deserializeTimeInNanosDocument(deserializer)
                 ERRORCODE_DESCRIPTOR.index -> builder.errorCode = DataSegmentErrorCode.fromValue(deserializeString())
                 ERRORMESSAGE_DESCRIPTOR.index -> builder.errorMessage = deserializeString()
@@ -43,8 +45,8 @@ public fun deserializeFailedDataSegmentAssociationDocument(deserializer: Deseria
             }
         }
     }
-    // Runs after the whole object is consumed, so fields absent from the input are still unset
-    // here.
+    // Runs after the full object is read, so fields missing from the input are still unset at this
+    // point.
     builder.correctErrors()
     return builder.build()
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -17,6 +19,19 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class BatchAssociateDataSegmentsToDatasetOperationDeserializer : HttpDeserializer.NonStreaming<BatchAssociateDataSegmentsToDatasetResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BatchAssociateDataSegmentsToDatasetResponse {
+        if (!call.response.status.isSuccess()) throwBatchAssociateDataSegmentsToDatasetError(context, call, payload)
+
+        val builder = BatchAssociateDataSegmentsToDatasetResponse.Builder()
+        if (payload != null) {
+            deserializeBatchAssociateDataSegmentsToDatasetOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws: maps a failed BatchAssociateDataSegmentsToDataset HTTP response onto the matching
  * IotSiteWiseException subtype, attaching error metadata.
@@ -24,7 +39,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwBatchAssociateDataSegmentsToDatasetError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The response body may already have been read, so the buffered payload is reattached and
     // every per-code deserializer reads from these bytes.

@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws. It maps the restJson1 error code to a modeled exception, or falls back to a plain
  * IotSiteWiseException for codes not listed below.
  */
-internal fun throwBatchDisassociateDataSegmentsFromDatasetError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwBatchDisassociateDataSegmentsFromDatasetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // The payload has already been read into bytes, so the error deserializers get a copy of the
     // call whose response carries those bytes.
