@@ -34,6 +34,19 @@ public class IotSiteWiseClient(endpoint: String) {
     // Property values, time series, storage configuration and gateways
 
     // Access policies, dashboards, projects, portals and applications
+    public suspend fun createAccessPolicy(input: CreateAccessPolicyRequest): CreateAccessPolicyResponse = roundTrip(input, CreateAccessPolicyOperationSerializer(), CreateAccessPolicyOperationDeserializer())
+    public suspend fun deleteAccessPolicy(input: DeleteAccessPolicyRequest): DeleteAccessPolicyResponse = roundTrip(input, DeleteAccessPolicyOperationSerializer(), DeleteAccessPolicyOperationDeserializer())
+    public suspend fun createDashboard(input: CreateDashboardRequest): CreateDashboardResponse = roundTrip(input, CreateDashboardOperationSerializer(), CreateDashboardOperationDeserializer())
+    public suspend fun updateDashboard(input: UpdateDashboardRequest): UpdateDashboardResponse = roundTrip(input, UpdateDashboardOperationSerializer(), UpdateDashboardOperationDeserializer())
+    public suspend fun listDashboards(input: ListDashboardsRequest): ListDashboardsResponse = roundTrip(input, ListDashboardsOperationSerializer(), ListDashboardsOperationDeserializer())
+    public suspend fun describeProject(input: DescribeProjectRequest): DescribeProjectResponse = roundTrip(input, DescribeProjectOperationSerializer(), DescribeProjectOperationDeserializer())
+    public suspend fun listProjects(input: ListProjectsRequest): ListProjectsResponse = roundTrip(input, ListProjectsOperationSerializer(), ListProjectsOperationDeserializer())
+    public suspend fun listProjectAssets(input: ListProjectAssetsRequest): ListProjectAssetsResponse = roundTrip(input, ListProjectAssetsOperationSerializer(), ListProjectAssetsOperationDeserializer())
+    public suspend fun batchAssociateProjectAssets(input: BatchAssociateProjectAssetsRequest): BatchAssociateProjectAssetsResponse = roundTrip(input, BatchAssociateProjectAssetsOperationSerializer(), BatchAssociateProjectAssetsOperationDeserializer())
+    public suspend fun listPortals(input: ListPortalsRequest): ListPortalsResponse = roundTrip(input, ListPortalsOperationSerializer(), ListPortalsOperationDeserializer())
+    public suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse = roundTrip(input, CreateApplicationOperationSerializer(), CreateApplicationOperationDeserializer())
+    public suspend fun deleteApplication(input: DeleteApplicationRequest): DeleteApplicationResponse = roundTrip(input, DeleteApplicationOperationSerializer(), DeleteApplicationOperationDeserializer())
+    public suspend fun listApplications(input: ListApplicationsRequest): ListApplicationsResponse = roundTrip(input, ListApplicationsOperationSerializer(), ListApplicationsOperationDeserializer())
 
     // Datasets, data segments, export jobs and capture data
 

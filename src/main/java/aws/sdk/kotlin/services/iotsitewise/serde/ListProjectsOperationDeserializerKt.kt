@@ -76,7 +76,7 @@ internal fun deserializeListProjectsOperationBody(builder: ListProjectsResponse.
                         // A JSON null inside the array is rejected rather than stored, so
                         // projectSummaries never holds null entries.
                         val el0 = if (nextHasValue()) {
-                            deserializeProjectSummaryDocument(deserializer)
+                            deserializer.deserializeProjectSummaryDocument()
                         } else {
                             throw DeserializationException("Invalid server response, missing required field from 'projectSummaries'.")
                         }

@@ -2,14 +2,33 @@ package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.CreateAccessPolicyRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateAccessPolicyOperationSerializer : HttpSerializer.NonStreaming<CreateAccessPolicyRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateAccessPolicyRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/access-policies"
+        val payload = serializeCreateAccessPolicyOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 internal fun serializeCreateAccessPolicyOperationBody(context: ExecutionContext, input: CreateAccessPolicyRequest): ByteArray {
     val serializer = JsonSerializer()
@@ -28,7 +47,7 @@ internal fun serializeCreateAccessPolicyOperationBody(context: ExecutionContext,
     // Fields that are null on the request are left out of the JSON body entirely rather than
     // written as null.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.accessPolicyIdentity?.also { it -> field(ACCESSPOLICYIDENTITY_DESCRIPTOR, it, ::serializeIdentityDocument) }
+        input.accessPolicyIdentity?.also { it -> field(ACCESSPOLICYIDENTITY_DESCRIPTOR, it, Serializer::serializeIdentityDocument) }
         // Enums go over the wire as their string value, not the Kotlin name.
         input.accessPolicyPermission?.also { it -> field(ACCESSPOLICYPERMISSION_DESCRIPTOR, it.value) }
         input.accessPolicyResource?.also { it -> field(ACCESSPOLICYRESOURCE_DESCRIPTOR, it, ::serializeResourceDocument) }

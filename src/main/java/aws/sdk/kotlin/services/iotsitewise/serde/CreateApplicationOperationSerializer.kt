@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.iotsitewise.serde
+
+import aws.sdk.kotlin.services.iotsitewise.model.CreateApplicationRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class CreateApplicationOperationSerializer : HttpSerializer.NonStreaming<CreateApplicationRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateApplicationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            require(input.workspaceName != null) { "workspaceName is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("workspaces"))
+                add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+                add(PercentEncoding.Path.encode("applications"))
+            }
+        }
+        val payload = serializeCreateApplicationOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
