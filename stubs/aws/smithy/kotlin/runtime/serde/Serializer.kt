@@ -55,6 +55,7 @@ public interface ListSerializer : PrimitiveSerializer
  */
 public interface MapSerializer {
     public fun entry(key: String, value: String?)
+    public fun entry(key: String, value: SdkSerializable)
     public fun mapEntry(key: String, mapDescriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
 }
 

@@ -38,6 +38,22 @@ public class IotSiteWiseClient(endpoint: String) {
     // Datasets, data segments, export jobs and capture data
 
     // Pipelines, executions, enrichment jobs, computation models, tasks and bulk import jobs
+    public suspend fun cancelPipelineExecution(input: CancelPipelineExecutionRequest): CancelPipelineExecutionResponse = roundTrip(input, CancelPipelineExecutionOperationSerializer(), CancelPipelineExecutionOperationDeserializer())
+    public suspend fun listPipelineExecutions(input: ListPipelineExecutionsRequest): ListPipelineExecutionsResponse = roundTrip(input, ListPipelineExecutionsOperationSerializer(), ListPipelineExecutionsOperationDeserializer())
+    public suspend fun updatePipeline(input: UpdatePipelineRequest): UpdatePipelineResponse = roundTrip(input, UpdatePipelineOperationSerializer(), UpdatePipelineOperationDeserializer())
+    public suspend fun describeExecution(input: DescribeExecutionRequest): DescribeExecutionResponse = roundTrip(input, DescribeExecutionOperationSerializer(), DescribeExecutionOperationDeserializer())
+    public suspend fun listExecutions(input: ListExecutionsRequest): ListExecutionsResponse = roundTrip(input, ListExecutionsOperationSerializer(), ListExecutionsOperationDeserializer())
+    public suspend fun createEnrichmentJob(input: CreateEnrichmentJobRequest): CreateEnrichmentJobResponse = roundTrip(input, CreateEnrichmentJobOperationSerializer(), CreateEnrichmentJobOperationDeserializer())
+    public suspend fun describeEnrichmentJob(input: DescribeEnrichmentJobRequest): DescribeEnrichmentJobResponse = roundTrip(input, DescribeEnrichmentJobOperationSerializer(), DescribeEnrichmentJobOperationDeserializer())
+    public suspend fun cancelEnrichmentJob(input: CancelEnrichmentJobRequest): CancelEnrichmentJobResponse = roundTrip(input, CancelEnrichmentJobOperationSerializer(), CancelEnrichmentJobOperationDeserializer())
+    public suspend fun listEnrichmentJobs(input: ListEnrichmentJobsRequest): ListEnrichmentJobsResponse = roundTrip(input, ListEnrichmentJobsOperationSerializer(), ListEnrichmentJobsOperationDeserializer())
+    public suspend fun createComputationModel(input: CreateComputationModelRequest): CreateComputationModelResponse = roundTrip(input, CreateComputationModelOperationSerializer(), CreateComputationModelOperationDeserializer())
+    public suspend fun listComputationModelResolveToResources(input: ListComputationModelResolveToResourcesRequest): ListComputationModelResolveToResourcesResponse = roundTrip(input, ListComputationModelResolveToResourcesOperationSerializer(), ListComputationModelResolveToResourcesOperationDeserializer())
+    public suspend fun listComputationModelDataBindingUsages(input: ListComputationModelDataBindingUsagesRequest): ListComputationModelDataBindingUsagesResponse = roundTrip(input, ListComputationModelDataBindingUsagesOperationSerializer(), ListComputationModelDataBindingUsagesOperationDeserializer())
+    public suspend fun describeTask(input: DescribeTaskRequest): DescribeTaskResponse = roundTrip(input, DescribeTaskOperationSerializer(), DescribeTaskOperationDeserializer())
+    public suspend fun createBulkImportJob(input: CreateBulkImportJobRequest): CreateBulkImportJobResponse = roundTrip(input, CreateBulkImportJobOperationSerializer(), CreateBulkImportJobOperationDeserializer())
+    public suspend fun describeBulkImportJob(input: DescribeBulkImportJobRequest): DescribeBulkImportJobResponse = roundTrip(input, DescribeBulkImportJobOperationSerializer(), DescribeBulkImportJobOperationDeserializer())
+    public suspend fun listBulkImportJobs(input: ListBulkImportJobsRequest): ListBulkImportJobsResponse = roundTrip(input, ListBulkImportJobsOperationSerializer(), ListBulkImportJobsOperationDeserializer())
 
     // Queries, searches and workspaces
 }

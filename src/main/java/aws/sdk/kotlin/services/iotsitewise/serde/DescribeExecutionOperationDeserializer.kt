@@ -2,10 +2,12 @@ package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.DescribeExecutionResponse
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,20 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class DescribeExecutionOperationDeserializer : HttpDeserializer.NonStreaming<DescribeExecutionResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeExecutionResponse {
+        // Any non-success status throws before the body is read as a response.
+        if (!call.response.status.isSuccess()) throwDescribeExecutionError(context, call, payload)
+
+        val builder = DescribeExecutionResponse.Builder()
+        // An empty or missing payload still yields a response built only from defaults.
+        payload?.let { deserializeDescribeExecutionOperationBody(builder, it) }
+        // correctErrors fills required members left unset so build does not fail on a sparse body.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. Known error codes become their typed exceptions, and every other code becomes a

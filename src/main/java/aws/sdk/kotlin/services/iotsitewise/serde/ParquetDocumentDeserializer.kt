@@ -15,7 +15,7 @@ fun deserializeParquetDocument(deserializer: Deserializer): Parquet {
         while (true) {
             when (findNextFieldIndex()) {
                 // The loop ends only at the end of the object.
-                null -> break@loop
+                null -> return@loop
                 else -> skipValue()
             }
         }

@@ -3,10 +3,12 @@ package aws.sdk.kotlin.services.iotsitewise.serde
 import aws.sdk.kotlin.services.iotsitewise.model.CancelEnrichmentJobResponse
 import aws.sdk.kotlin.services.iotsitewise.model.EnrichmentJobStatus
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,6 +16,18 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class CancelEnrichmentJobOperationDeserializer : HttpDeserializer.NonStreaming<CancelEnrichmentJobResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CancelEnrichmentJobResponse {
+        if (!call.response.status.isSuccess()) throwCancelEnrichmentJobError(context, call, payload)
+        val builder = CancelEnrichmentJobResponse.Builder()
+        if (payload != null) {
+            deserializeCancelEnrichmentJobOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Builds the typed exception for a failed CancelEnrichmentJob response and throws it; this

@@ -4,10 +4,12 @@ import aws.sdk.kotlin.services.iotsitewise.model.DescribeEnrichmentJobResponse
 import aws.sdk.kotlin.services.iotsitewise.model.EnrichmentJobStatus
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.JobType
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,6 +18,18 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal class DescribeEnrichmentJobOperationDeserializer : HttpDeserializer.NonStreaming<DescribeEnrichmentJobResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeEnrichmentJobResponse {
+        if (!call.response.status.isSuccess()) throwDescribeEnrichmentJobError(context, call, payload)
+        val builder = DescribeEnrichmentJobResponse.Builder()
+        if (payload != null) {
+            deserializeDescribeEnrichmentJobOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Builds and throws the exception for a failed DescribeEnrichmentJob call; it never returns, so

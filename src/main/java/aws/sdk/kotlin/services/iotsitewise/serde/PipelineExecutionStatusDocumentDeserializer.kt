@@ -17,8 +17,8 @@ fun deserializePipelineExecutionStatusDocument(deserializer: Deserializer): Pipe
         field(STATE_DESCRIPTOR)
         field(STATEDETAILS_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) loop@{
-        while (true) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 // The state string goes through PipelineExecutionState.fromValue before being
                 // stored.

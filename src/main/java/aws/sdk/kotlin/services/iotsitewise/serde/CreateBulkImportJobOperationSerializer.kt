@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.CreateBulkImportJobRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,21 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateBulkImportJobOperationSerializer : HttpSerializer.NonStreaming<CreateBulkImportJobRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateBulkImportJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // A fixed path with no labels: every input travels in the JSON body.
+        builder.url.path.encoded = "/jobs"
+        val payload = serializeCreateBulkImportJobOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. Members that are null are left out of the object rather than

@@ -22,8 +22,8 @@ fun deserializePipelineExecutionStateDetailsDocument(deserializer: Deserializer)
         field(DETAILS_DESCRIPTOR)
         field(MESSAGE_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) loop@{
-        while (true) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 // The raw string goes through PipelineErrorCode.fromValue rather than being stored
                 // as text.

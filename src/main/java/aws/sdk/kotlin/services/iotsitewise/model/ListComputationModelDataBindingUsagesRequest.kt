@@ -1,0 +1,82 @@
+package aws.sdk.kotlin.services.iotsitewise.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The input of ListComputationModelDataBindingUsages.
+ */
+public class ListComputationModelDataBindingUsagesRequest private constructor(builder: Builder) {
+    /**
+     * The binding to look for.
+     */
+    public val dataBindingValueFilter: aws.sdk.kotlin.services.iotsitewise.model.DataBindingValueFilter? = builder.dataBindingValueFilter
+    /**
+     * The most results to return in one page.
+     */
+    public val maxResults: kotlin.Int? = builder.maxResults
+    /**
+     * The token of the page to return.
+     */
+    public val nextToken: kotlin.String? = builder.nextToken
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListComputationModelDataBindingUsagesRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListComputationModelDataBindingUsagesRequest(")
+        append("dataBindingValueFilter=$dataBindingValueFilter,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = dataBindingValueFilter?.hashCode() ?: 0
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListComputationModelDataBindingUsagesRequest
+
+        if (dataBindingValueFilter != other.dataBindingValueFilter) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The binding to look for.
+         */
+        public var dataBindingValueFilter: aws.sdk.kotlin.services.iotsitewise.model.DataBindingValueFilter? = null
+        /**
+         * The most results to return in one page.
+         */
+        public var maxResults: kotlin.Int? = null
+        /**
+         * The token of the page to return.
+         */
+        public var nextToken: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ListComputationModelDataBindingUsagesRequest = ListComputationModelDataBindingUsagesRequest(this)
+
+        /**
+         * construct an [aws.sdk.kotlin.services.iotsitewise.model.DataBindingValueFilter] inside the given [block]
+         */
+        public fun dataBindingValueFilter(block: aws.sdk.kotlin.services.iotsitewise.model.DataBindingValueFilter.Builder.() -> kotlin.Unit) {
+            this.dataBindingValueFilter = aws.sdk.kotlin.services.iotsitewise.model.DataBindingValueFilter.invoke(block)
+        }
+    }
+}
