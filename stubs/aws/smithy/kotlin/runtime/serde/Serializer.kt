@@ -55,6 +55,7 @@ public interface ListSerializer : PrimitiveSerializer
  */
 public interface MapSerializer {
     public fun entry(key: String, value: String?)
+    public fun entry(key: String, value: SdkSerializable)
     public fun mapEntry(key: String, mapDescriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
 }
 
@@ -68,7 +69,7 @@ public fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: St
 /**
  * Writes a nested value under [descriptor]'s name with its own document function.
  */
-public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
+public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: Serializer.(T) -> Unit) {
     field(descriptor, asSdkSerializable(value, serializeFn))
 }
 

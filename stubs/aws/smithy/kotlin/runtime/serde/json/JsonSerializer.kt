@@ -114,6 +114,11 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         if (value == null) json.writeNull() else json.writeString(value)
     }
 
+    override fun entry(key: String, value: SdkSerializable) {
+        json.writeFieldName(key)
+        value.serialize(this)
+    }
+
     override fun mapEntry(key: String, mapDescriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
         json.writeFieldName(key)
         json.writeStartObject()

@@ -32,6 +32,18 @@ public class IotSiteWiseClient(endpoint: String) {
     // Asset models
 
     // Property values, time series, storage configuration and gateways
+    public suspend fun batchGetAssetPropertyValue(input: BatchGetAssetPropertyValueRequest): BatchGetAssetPropertyValueResponse = roundTrip(input, BatchGetAssetPropertyValueOperationSerializer(), BatchGetAssetPropertyValueOperationDeserializer())
+    public suspend fun batchPutAssetPropertyValue(input: BatchPutAssetPropertyValueRequest): BatchPutAssetPropertyValueResponse = roundTrip(input, BatchPutAssetPropertyValueOperationSerializer(), BatchPutAssetPropertyValueOperationDeserializer())
+    public suspend fun getInterpolatedAssetPropertyValues(input: GetInterpolatedAssetPropertyValuesRequest): GetInterpolatedAssetPropertyValuesResponse = roundTrip(input, GetInterpolatedAssetPropertyValuesOperationSerializer(), GetInterpolatedAssetPropertyValuesOperationDeserializer())
+    public suspend fun associateTimeSeriesToAssetProperty(input: AssociateTimeSeriesToAssetPropertyRequest): AssociateTimeSeriesToAssetPropertyResponse = roundTrip(input, AssociateTimeSeriesToAssetPropertyOperationSerializer(), AssociateTimeSeriesToAssetPropertyOperationDeserializer())
+    public suspend fun describeTimeSeries(input: DescribeTimeSeriesRequest): DescribeTimeSeriesResponse = roundTrip(input, DescribeTimeSeriesOperationSerializer(), DescribeTimeSeriesOperationDeserializer())
+    public suspend fun listTimeSeries(input: ListTimeSeriesRequest): ListTimeSeriesResponse = roundTrip(input, ListTimeSeriesOperationSerializer(), ListTimeSeriesOperationDeserializer())
+    public suspend fun executeQuery(input: ExecuteQueryRequest): ExecuteQueryResponse = roundTrip(input, ExecuteQueryOperationSerializer(), ExecuteQueryOperationDeserializer())
+    public suspend fun executeAction(input: ExecuteActionRequest): ExecuteActionResponse = roundTrip(input, ExecuteActionOperationSerializer(), ExecuteActionOperationDeserializer())
+    public suspend fun describeStorageConfiguration(input: DescribeStorageConfigurationRequest): DescribeStorageConfigurationResponse = roundTrip(input, DescribeStorageConfigurationOperationSerializer(), DescribeStorageConfigurationOperationDeserializer())
+    public suspend fun updateGateway(input: UpdateGatewayRequest): UpdateGatewayResponse = roundTrip(input, UpdateGatewayOperationSerializer(), UpdateGatewayOperationDeserializer())
+    public suspend fun describeGatewayCapabilityConfiguration(input: DescribeGatewayCapabilityConfigurationRequest): DescribeGatewayCapabilityConfigurationResponse = roundTrip(input, DescribeGatewayCapabilityConfigurationOperationSerializer(), DescribeGatewayCapabilityConfigurationOperationDeserializer())
+    public suspend fun updateGatewayCapabilityConfiguration(input: UpdateGatewayCapabilityConfigurationRequest): UpdateGatewayCapabilityConfigurationResponse = roundTrip(input, UpdateGatewayCapabilityConfigurationOperationSerializer(), UpdateGatewayCapabilityConfigurationOperationDeserializer())
 
     // Access policies, dashboards, projects, portals and applications
 

@@ -1,0 +1,42 @@
+package aws.sdk.kotlin.services.iotsitewise.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The input of DescribeStorageConfiguration, which has no members.
+ */
+public class DescribeStorageConfigurationRequest private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeStorageConfigurationRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DescribeStorageConfigurationRequest(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return this::class.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DescribeStorageConfigurationRequest
+
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DescribeStorageConfigurationRequest = DescribeStorageConfigurationRequest(this)
+    }
+}
