@@ -9,7 +9,7 @@ public class Row private constructor(builder: Builder) {
     /**
      * The cells of the row, in column order.
      */
-    public val data: kotlin.collections.List<kotlin.String>? = builder.data
+    public val data: kotlin.collections.List<kotlin.String?>? = builder.data
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): Row = Builder().apply(block).build()
@@ -42,7 +42,7 @@ public class Row private constructor(builder: Builder) {
         /**
          * The cells of the row, in column order.
          */
-        public var data: kotlin.collections.List<kotlin.String>? = null
+        public var data: kotlin.collections.List<kotlin.String?>? = null
 
         @PublishedApi
         internal constructor()

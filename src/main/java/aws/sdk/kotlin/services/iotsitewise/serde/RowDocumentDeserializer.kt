@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one JSON object into [Row]. Keys may come in any order; unknown keys are skipped.
+ * Reads one JSON object into [Row]. Keys may come in any order; unknown keys are skipped. Null cells are kept.
  */
 internal fun deserializeRowDocument(deserializer: Deserializer): Row {
     val builder = Row.Builder()
@@ -23,10 +23,10 @@ internal fun deserializeRowDocument(deserializer: Deserializer): Row {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 DATA_DESCRIPTOR.index -> builder.data = deserializer.deserializeList(DATA_DESCRIPTOR) {
-                    val col0 = mutableListOf<String>()
+                    val col0 = mutableListOf<String?>()
                     while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
-                        col0.add(el0)
+                        // A null cell is kept, so each cell stays under its column.
+                        col0.add(if (nextHasValue()) deserializeString() else deserializeNull())
                     }
                     col0
                 }

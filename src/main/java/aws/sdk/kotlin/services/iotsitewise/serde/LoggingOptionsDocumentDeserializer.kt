@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.iotsitewise.transform
+package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.LoggingLevel
 import aws.sdk.kotlin.services.iotsitewise.model.LoggingOptions

@@ -37,7 +37,7 @@ fun deserializeAccessPolicySummaryDocument(deserializer: Deserializer): AccessPo
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 // Nested objects use the same deserializer, so the reader moves past their closing
                 // brace before the next key.
-                IDENTITY_DESCRIPTOR.index -> builder.identity = deserializeIdentityDocument(deserializer)
+                IDENTITY_DESCRIPTOR.index -> builder.identity = deserializer.deserializeIdentityDocument()
                 LASTUPDATEDATE_DESCRIPTOR.index -> builder.lastUpdateDate = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 // The wire string goes through Permission.fromValue and is not stored as raw text.
                 PERMISSION_DESCRIPTOR.index -> builder.permission = Permission.fromValue(deserializeString())
