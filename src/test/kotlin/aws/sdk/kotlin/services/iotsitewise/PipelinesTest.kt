@@ -3,15 +3,19 @@ package aws.sdk.kotlin.services.iotsitewise
 import aws.sdk.kotlin.services.iotsitewise.model.CancelEnrichmentJobRequest
 import aws.sdk.kotlin.services.iotsitewise.model.CancelPipelineExecutionRequest
 import aws.sdk.kotlin.services.iotsitewise.model.ComputeNode
+import aws.sdk.kotlin.services.iotsitewise.model.CreateEnrichmentJobRequest
+import aws.sdk.kotlin.services.iotsitewise.model.DescribeEnrichmentJobRequest
 import aws.sdk.kotlin.services.iotsitewise.model.EnrichmentJobStatus
 import aws.sdk.kotlin.services.iotsitewise.model.ExecutionState
 import aws.sdk.kotlin.services.iotsitewise.model.JobStatus
+import aws.sdk.kotlin.services.iotsitewise.model.JobType
 import aws.sdk.kotlin.services.iotsitewise.model.ListBulkImportJobsFilter
 import aws.sdk.kotlin.services.iotsitewise.model.ListBulkImportJobsRequest
 import aws.sdk.kotlin.services.iotsitewise.model.ListExecutionsRequest
 import aws.sdk.kotlin.services.iotsitewise.model.ListPipelineExecutionsRequest
 import aws.sdk.kotlin.services.iotsitewise.model.PipelineErrorCode
 import aws.sdk.kotlin.services.iotsitewise.model.PipelineExecutionState
+import aws.sdk.kotlin.services.iotsitewise.model.TimeInNanos
 import aws.sdk.kotlin.services.iotsitewise.model.UpdatePipelineRequest
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.time.Instant
@@ -89,6 +93,31 @@ class PipelinesTest {
         val enrichment = client.cancelEnrichmentJob(CancelEnrichmentJobRequest { workspaceName = "ws"; jobId = "j-1" })
         assertEquals("/workspaces/ws/enrichment-jobs/j-1/cancel", service.requests.last().pathAndQuery)
         assertEquals(EnrichmentJobStatus.SdkUnknown("no value provided"), enrichment.status)
+
+        // The job configuration nests the event detection and its trim settings both ways.
+        service.reply(body = """{"jobId":"ej-7"}""")
+        client.createEnrichmentJob(CreateEnrichmentJobRequest {
+            workspaceName = "ws"
+            clientToken = "t"
+            jobType = JobType.EventDetection
+            jobConfiguration {
+                eventDetection {
+                    datasetId = "ds-1"
+                    trimSettings { startTime { timeInSeconds = 1700000000 }; endTime { timeInSeconds = 1700003600; offsetInNanos = 5 } }
+                }
+            }
+        })
+        assertEquals(
+            """{"clientToken":"t","jobConfiguration":{"eventDetection":{"datasetId":"ds-1","trimSettings":""" +
+                """{"endTime":{"timeInSeconds":1700003600,"offsetInNanos":5},"startTime":{"timeInSeconds":1700000000}}}},"jobType":"EVENT_DETECTION"}""",
+            service.requests.last().body,
+        )
+        service.reply(body = """{"jobId":"ej-7","jobType":"EVENT_DETECTION","jobConfiguration":{"eventDetection":{"datasetId":"ds-1","propertyAlias":"/plant/pump/vibration","timeSeriesId":"ts-1",""" +
+            """"trimSettings":{"startTime":{"timeInSeconds":1700000000},"endTime":{"timeInSeconds":1700003600,"offsetInNanos":5}}}}}""")
+        val detection = client.describeEnrichmentJob(DescribeEnrichmentJobRequest { workspaceName = "ws"; jobId = "ej-7" }).jobConfiguration?.eventDetection!!
+        assertEquals(listOf("ds-1", "/plant/pump/vibration", "ts-1"), listOf(detection.datasetId, detection.propertyAlias, detection.timeSeriesId))
+        assertEquals(TimeInNanos { timeInSeconds = 1700000000 }, detection.trimSettings?.startTime)
+        assertEquals(TimeInNanos { timeInSeconds = 1700003600; offsetInNanos = 5 }, detection.trimSettings?.endTime)
     }
 
     @Test

@@ -3,21 +3,13 @@ package aws.sdk.kotlin.services.iotsitewise.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * What an enrichment job works on: a dataset and a time series.
+ * What an enrichment job works on: the input of its event detection.
  */
 public class EnrichmentJobConfiguration private constructor(builder: Builder) {
     /**
-     * The id of the dataset.
+     * The input of an event detection job.
      */
-    public val datasetId: kotlin.String? = builder.datasetId
-    /**
-     * The alias of the time series.
-     */
-    public val propertyAlias: kotlin.String? = builder.propertyAlias
-    /**
-     * The id of the time series.
-     */
-    public val timeSeriesId: kotlin.String? = builder.timeSeriesId
+    public val eventDetection: aws.sdk.kotlin.services.iotsitewise.model.EventDetection? = builder.eventDetection
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): EnrichmentJobConfiguration = Builder().apply(block).build()
@@ -25,16 +17,12 @@ public class EnrichmentJobConfiguration private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("EnrichmentJobConfiguration(")
-        append("datasetId=$datasetId,")
-        append("propertyAlias=$propertyAlias,")
-        append("timeSeriesId=$timeSeriesId")
+        append("eventDetection=$eventDetection")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = datasetId?.hashCode() ?: 0
-        result = 31 * result + (propertyAlias?.hashCode() ?: 0)
-        result = 31 * result + (timeSeriesId?.hashCode() ?: 0)
+        var result = eventDetection?.hashCode() ?: 0
         return result
     }
 
@@ -44,9 +32,7 @@ public class EnrichmentJobConfiguration private constructor(builder: Builder) {
 
         other as EnrichmentJobConfiguration
 
-        if (datasetId != other.datasetId) return false
-        if (propertyAlias != other.propertyAlias) return false
-        if (timeSeriesId != other.timeSeriesId) return false
+        if (eventDetection != other.eventDetection) return false
 
         return true
     }
@@ -54,23 +40,22 @@ public class EnrichmentJobConfiguration private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The id of the dataset.
+         * The input of an event detection job.
          */
-        public var datasetId: kotlin.String? = null
-        /**
-         * The alias of the time series.
-         */
-        public var propertyAlias: kotlin.String? = null
-        /**
-         * The id of the time series.
-         */
-        public var timeSeriesId: kotlin.String? = null
+        public var eventDetection: aws.sdk.kotlin.services.iotsitewise.model.EventDetection? = null
 
         @PublishedApi
         internal constructor()
 
         @PublishedApi
         internal fun build(): EnrichmentJobConfiguration = EnrichmentJobConfiguration(this)
+
+        /**
+         * construct an [aws.sdk.kotlin.services.iotsitewise.model.EventDetection] inside the given [block]
+         */
+        public fun eventDetection(block: aws.sdk.kotlin.services.iotsitewise.model.EventDetection.Builder.() -> kotlin.Unit) {
+            this.eventDetection = aws.sdk.kotlin.services.iotsitewise.model.EventDetection.invoke(block)
+        }
 
         internal fun correctErrors(): Builder {
             return this

@@ -13,21 +13,15 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeEnrichmentJobConfigurationDocument(deserializer: Deserializer): EnrichmentJobConfiguration {
     val builder = EnrichmentJobConfiguration.Builder()
-    val DATASETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("datasetId"))
-    val PROPERTYALIAS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("propertyAlias"))
-    val TIMESERIESID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timeSeriesId"))
+    val EVENTDETECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("eventDetection"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DATASETID_DESCRIPTOR)
-        field(PROPERTYALIAS_DESCRIPTOR)
-        field(TIMESERIESID_DESCRIPTOR)
+        field(EVENTDETECTION_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                DATASETID_DESCRIPTOR.index -> builder.datasetId = deserializeString()
-                PROPERTYALIAS_DESCRIPTOR.index -> builder.propertyAlias = deserializeString()
-                TIMESERIESID_DESCRIPTOR.index -> builder.timeSeriesId = deserializeString()
+                EVENTDETECTION_DESCRIPTOR.index -> builder.eventDetection = deserializeEventDetectionDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }
