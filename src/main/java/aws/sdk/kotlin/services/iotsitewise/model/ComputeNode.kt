@@ -31,7 +31,7 @@ public class ComputeNode private constructor(builder: Builder) {
         append("ComputeNode(")
         append("computeNodeName=$computeNodeName,")
         append("dependsOn=$dependsOn,")
-        append("environmentVariables=$environmentVariables,")
+        append("environmentVariables=*** Sensitive Data Redacted ***,")
         append("taskName=$taskName")
         append(")")
     }

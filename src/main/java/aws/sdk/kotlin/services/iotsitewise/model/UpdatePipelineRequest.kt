@@ -40,7 +40,7 @@ public class UpdatePipelineRequest private constructor(builder: Builder) {
         append("clientToken=$clientToken,")
         append("computations=$computations,")
         append("description=$description,")
-        append("environmentVariables=$environmentVariables,")
+        append("environmentVariables=*** Sensitive Data Redacted ***,")
         append("pipelineName=$pipelineName,")
         append("workspaceName=$workspaceName")
         append(")")
