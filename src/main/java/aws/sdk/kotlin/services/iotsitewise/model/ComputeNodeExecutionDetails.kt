@@ -52,7 +52,7 @@ public class ComputeNodeExecutionDetails private constructor(builder: Builder) {
         append("computeNodeName=$computeNodeName,")
         append("dependsOn=$dependsOn,")
         append("endTime=$endTime,")
-        append("executionEnvironmentVariables=$executionEnvironmentVariables,")
+        append("executionEnvironmentVariables=*** Sensitive Data Redacted ***,")
         append("startTime=$startTime,")
         append("status=$status,")
         append("taskArn=$taskArn,")
