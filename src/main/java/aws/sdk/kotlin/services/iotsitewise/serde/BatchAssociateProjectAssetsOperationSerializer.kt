@@ -17,10 +17,10 @@ internal class BatchAssociateProjectAssetsOperationSerializer : HttpSerializer.N
         require(input.projectId != null) { "projectId is bound to the URI and must not be null" }
         // For example, projectId p1 gives the path /projects/p1/assets/associate.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("projects"))
-            add(PercentEncoding.smithyLabel.encode(input.projectId))
-            add(PercentEncoding.path.encode("assets"))
-            add(PercentEncoding.path.encode("associate"))
+            add(PercentEncoding.Path.encode("projects"))
+            add(PercentEncoding.SmithyLabel.encode(input.projectId))
+            add(PercentEncoding.Path.encode("assets"))
+            add(PercentEncoding.Path.encode("associate"))
         }
 
         val payload = serializeBatchAssociateProjectAssetsOperationBody(context, input)
