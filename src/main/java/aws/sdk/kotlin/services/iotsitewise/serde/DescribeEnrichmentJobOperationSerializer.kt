@@ -18,12 +18,12 @@ class DescribeEnrichmentJobOperationSerializer : HttpSerializer.NonStreaming<Des
         require(input.workspaceName != null) { "workspaceName is bound to the URI and must not be null" }
         require(input.jobId != null) { "jobId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("workspaces"))
+            add(PercentEncoding.Path.encode("workspaces"))
             // Labels use label encoding so a slash in the value stays inside one segment, e.g.
             // "a/b" becomes "a%2Fb".
-            add(PercentEncoding.smithyLabel.encode(input.workspaceName))
-            add(PercentEncoding.path.encode("enrichment-jobs"))
-            add(PercentEncoding.smithyLabel.encode(input.jobId))
+            add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+            add(PercentEncoding.Path.encode("enrichment-jobs"))
+            add(PercentEncoding.SmithyLabel.encode(input.jobId))
         }
 
         return builder
