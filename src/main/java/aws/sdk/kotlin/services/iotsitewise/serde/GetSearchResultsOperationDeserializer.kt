@@ -55,7 +55,7 @@ private fun throwGetSearchResultsError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -72,7 +72,7 @@ private fun throwGetSearchResultsError(
     // IotSiteWiseException.
     val e = baseException as IotSiteWiseException
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 
