@@ -30,7 +30,7 @@ internal fun throwListAssetPropertiesError(context: ExecutionContext, call: Http
         // An unparsable error body still surfaces as the service's base exception, with response
         // metadata but no error details.
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-            .also { it.setAseErrorMetadata(wrappedResponse, null) }
+            .also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
 
     // Only these four codes get typed exceptions; any other code falls back to the base exception
@@ -44,7 +44,7 @@ internal fun throwListAssetPropertiesError(context: ExecutionContext, call: Http
     }
 
     // Metadata is attached on every branch, typed or fallback, before the throw.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
