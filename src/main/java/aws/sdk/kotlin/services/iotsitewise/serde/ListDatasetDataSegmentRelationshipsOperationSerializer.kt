@@ -18,15 +18,15 @@ class ListDatasetDataSegmentRelationshipsOperationSerializer : HttpSerializer.No
                 path.encodedSegments {
                     // The result is /datasets/{datasetId}/data-segment-relationships. Only the
                     // caller's id gets label encoding, and the other two segments are fixed text.
-                    add(PercentEncoding.path.encode("datasets"))
-                    add(PercentEncoding.smithyLabel.encode(input.datasetId))
-                    add(PercentEncoding.path.encode("data-segment-relationships"))
+                    add(PercentEncoding.Path.encode("datasets"))
+                    add(PercentEncoding.SmithyLabel.encode(input.datasetId))
+                    add(PercentEncoding.Path.encode("data-segment-relationships"))
                 }
                 
 
                 // Optional query fields that are null are omitted, and maxResults is sent as its
                 // decimal string.
-                parameters.decodedParameters(PercentEncoding.smithyLabel) {
+                parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                                 input.maxResults?.let { add("maxResults", it.toString()) }
                 input.nextToken?.let { add("nextToken", it) }
                 input.workspaceName?.let { add("workspaceName", it) }
