@@ -33,7 +33,7 @@ internal fun throwListExecutionsError(context: ExecutionContext, call: HttpCall,
         // A malformed error body gets its own message. The parse failure is kept as the cause.
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
         // Error details are null because parsing them is what failed.
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -50,7 +50,7 @@ internal fun throwListExecutionsError(context: ExecutionContext, call: HttpCall,
     val error = currentTraitErr
         ?: IotSiteWiseException(errorDetails.message)
     // Set on both modeled and generic errors just before throwing.
-    error.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(error, wrappedResponse, errorDetails)
     throw error
 }
 
