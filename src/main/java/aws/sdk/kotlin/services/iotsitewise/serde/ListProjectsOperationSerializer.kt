@@ -17,7 +17,7 @@ internal class ListProjectsOperationSerializer : HttpSerializer.NonStreaming<Lis
     builder.url.path.encoded = "/projects"
     // Each parameter is added only when set, so unset maxResults, nextToken or portalId are left
     // out instead of being sent empty.
-    builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+    builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
         input.maxResults?.let {
         add("maxResults", it.toString())
     }
