@@ -16,6 +16,7 @@ import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
@@ -30,7 +31,7 @@ internal suspend fun throwDescribeStorageConfigurationError(context: ExecutionCo
     // still carrying the raw response metadata.
     val errorDetails = try { RestJsonErrorDeserializer.deserialize(call.response.headers, payload) } catch(ex: Exception) {
         throw IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-            .apply { setAseErrorMetadata(wrappedResponse) }
+            .apply { setAseErrorMetadata(this, wrappedResponse, null) }
     }
     // Unrecognized error codes fall back to the base service exception with the server's message
     // instead of failing.
@@ -45,7 +46,7 @@ internal suspend fun throwDescribeStorageConfigurationError(context: ExecutionCo
     }
     // Metadata is attached after construction so that every exception, known or not, carries the
     // response and the parsed error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
