@@ -25,10 +25,4 @@ public object PercentEncoding {
 
     /** A label bound into the path or a query value: only the unreserved characters stay. */
     public val SmithyLabel: Encoding = keeping("")
-
-    // The files spell these both ways.
-    @get:JvmName("pathEncoding")
-    public val path: Encoding get() = Path
-    @get:JvmName("smithyLabelEncoding")
-    public val smithyLabel: Encoding get() = SmithyLabel
 }

@@ -19,7 +19,7 @@ class AssociateTimeSeriesToAssetPropertyOperationSerializer : HttpSerializer.Non
             path.encoded = "/timeseries/associate"
             // alias, assetId and propertyId go in the query string, not the body. A null value
             // leaves its parameter out instead of sending an empty one.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.alias?.let { add("alias", it) }
                 input.assetId?.let { add("assetId", it) }
                 input.propertyId?.let { add("propertyId", it) }

@@ -24,11 +24,11 @@ public class CancelEnrichmentJobOperationSerializer :
             // Example path: /workspaces/{workspaceName}/enrichment-jobs/{jobId}/cancel, with the
             // labels encoded so a "/" in a value cannot add segments.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("workspaces"))
-                add(PercentEncoding.smithyLabel.encode(input.workspaceName))
-                add(PercentEncoding.path.encode("enrichment-jobs"))
-                add(PercentEncoding.smithyLabel.encode(input.jobId))
-                add(PercentEncoding.path.encode("cancel"))
+                add(PercentEncoding.Path.encode("workspaces"))
+                add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+                add(PercentEncoding.Path.encode("enrichment-jobs"))
+                add(PercentEncoding.SmithyLabel.encode(input.jobId))
+                add(PercentEncoding.Path.encode("cancel"))
             }
         }
         return builder

@@ -27,13 +27,13 @@ public class CancelPipelineExecutionOperationSerializer :
             // /workspaces/{workspaceName}/pipelines/{pipelineName}/executions/{pipelineExecutionId}/cancel;
             // labels are encoded so reserved characters stay within one segment.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("workspaces"))
-                add(PercentEncoding.smithyLabel.encode(input.workspaceName))
-                add(PercentEncoding.path.encode("pipelines"))
-                add(PercentEncoding.smithyLabel.encode(input.pipelineName))
-                add(PercentEncoding.path.encode("executions"))
-                add(PercentEncoding.smithyLabel.encode(input.pipelineExecutionId))
-                add(PercentEncoding.path.encode("cancel"))
+                add(PercentEncoding.Path.encode("workspaces"))
+                add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+                add(PercentEncoding.Path.encode("pipelines"))
+                add(PercentEncoding.SmithyLabel.encode(input.pipelineName))
+                add(PercentEncoding.Path.encode("executions"))
+                add(PercentEncoding.SmithyLabel.encode(input.pipelineExecutionId))
+                add(PercentEncoding.Path.encode("cancel"))
             }
         }
         // Unlike the enrichment-job cancel, this operation sends a JSON body built from the

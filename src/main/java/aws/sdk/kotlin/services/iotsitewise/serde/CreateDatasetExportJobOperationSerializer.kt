@@ -26,11 +26,11 @@ internal class CreateDatasetExportJobOperationSerializer : HttpSerializer.NonStr
                     throw kotlin.IllegalArgumentException("workspaceName is bound to the URI and must not be null".toString())
                 }
                 path.encodedSegments {
-                    add(PercentEncoding.path.encode("workspaces"))
+                    add(PercentEncoding.Path.encode("workspaces"))
                     // The label is encoded as a single segment, so a '/' in the name cannot add
                     // another path level.
-                    add(PercentEncoding.smithyLabel.encode(workspaceNameSpec))
-                    add(PercentEncoding.path.encode("dataset-export-jobs"))
+                    add(PercentEncoding.SmithyLabel.encode(workspaceNameSpec))
+                    add(PercentEncoding.Path.encode("dataset-export-jobs"))
                 }
             }
 

@@ -17,11 +17,11 @@ internal class DescribeGatewayCapabilityConfigurationOperationSerializer : HttpS
         requireNotNull(input.gatewayId) { "gatewayId is bound to the URI and must not be null" }
         requireNotNull(input.capabilityNamespace) { "capabilityNamespace is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("20200301"))
-            add(PercentEncoding.path.encode("gateways"))
-            add(PercentEncoding.smithyLabel.encode(input.gatewayId))
-            add(PercentEncoding.path.encode("capability"))
-            add(PercentEncoding.smithyLabel.encode(input.capabilityNamespace))
+            add(PercentEncoding.Path.encode("20200301"))
+            add(PercentEncoding.Path.encode("gateways"))
+            add(PercentEncoding.SmithyLabel.encode(input.gatewayId))
+            add(PercentEncoding.Path.encode("capability"))
+            add(PercentEncoding.SmithyLabel.encode(input.capabilityNamespace))
         }
         return builder
     }

@@ -15,10 +15,10 @@ class DescribeProjectOperationSerializer : HttpSerializer.NonStreaming<DescribeP
         // sent.
         val inputProjectId = requireNotNull(input.projectId) { "projectId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            this.add(PercentEncoding.path.encode("projects"))
+            this.add(PercentEncoding.Path.encode("projects"))
             // The label is percent-encoded as a single segment, so characters such as "/" in the
             // id cannot add extra path segments.
-            this.add(PercentEncoding.smithyLabel.encode(inputProjectId))
+            this.add(PercentEncoding.SmithyLabel.encode(inputProjectId))
         }
 
         return builder

@@ -20,12 +20,12 @@ builder.method = HttpMethod.GET
         if (input.workspaceName == null) throw IllegalArgumentException("workspaceName is bound to the URI and must not be null".toString())
         if (input.queryId == null) throw IllegalArgumentException("queryId is bound to the URI and must not be null".toString())
         path.encodedSegments {
-            add(PercentEncoding.path.encode("workspaces"))
+            add(PercentEncoding.Path.encode("workspaces"))
             // Labels use label encoding, so a slash inside a name becomes part of one segment
             // rather than splitting the path.
-            add(PercentEncoding.smithyLabel.encode(input.workspaceName))
-            add(PercentEncoding.path.encode("queries"))
-            add(PercentEncoding.smithyLabel.encode(input.queryId))
+            add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+            add(PercentEncoding.Path.encode("queries"))
+            add(PercentEncoding.SmithyLabel.encode(input.queryId))
         }
     }
         return builder

@@ -19,10 +19,10 @@ public class DescribeSearchOperationSerializer : HttpSerializer.NonStreaming<Des
             if (input.workspaceName == null) throw IllegalArgumentException("workspaceName is bound to the URI and must not be null")
             if (input.searchId == null) throw IllegalArgumentException("searchId is bound to the URI and must not be null")
             path.encodedSegments {
-                add(PercentEncoding.path.encode("workspaces"))
-                add(PercentEncoding.smithyLabel.encode(input.workspaceName))
-                add(PercentEncoding.path.encode("searches"))
-                add(PercentEncoding.smithyLabel.encode(input.searchId))
+                add(PercentEncoding.Path.encode("workspaces"))
+                add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+                add(PercentEncoding.Path.encode("searches"))
+                add(PercentEncoding.SmithyLabel.encode(input.searchId))
             }
         }
         return builder

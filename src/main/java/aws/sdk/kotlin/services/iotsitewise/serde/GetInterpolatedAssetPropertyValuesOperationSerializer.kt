@@ -20,7 +20,7 @@ class GetInterpolatedAssetPropertyValuesOperationSerializer : HttpSerializer.Non
             path.encoded = "/properties/interpolated"
             // Values are added in decoded form and encoded with smithyLabel when the URL is built.
             // A null field is left out entirely rather than sent as an empty parameter.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 if (input.assetId != null) {
                     add("assetId", input.assetId)
                 }

@@ -20,14 +20,14 @@ class GetQueryResultsOperationSerializer : HttpSerializer.NonStreaming<GetQueryR
             // The path is /workspaces/{workspaceName}/queries/{queryId}/results. Fixed segments
             // use path encoding and labels use smithyLabel encoding, each added as one segment.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("workspaces"))
-                add(PercentEncoding.smithyLabel.encode(input.workspaceName))
-                add(PercentEncoding.path.encode("queries"))
-                add(PercentEncoding.smithyLabel.encode(input.queryId))
-                add(PercentEncoding.path.encode("results"))
+                add(PercentEncoding.Path.encode("workspaces"))
+                add(PercentEncoding.SmithyLabel.encode(input.workspaceName))
+                add(PercentEncoding.Path.encode("queries"))
+                add(PercentEncoding.SmithyLabel.encode(input.queryId))
+                add(PercentEncoding.Path.encode("results"))
             }
             // Paging parameters are sent only when set.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 if (input.maxResults != null) {
                     add("maxResults", input.maxResults.toString())
                 }

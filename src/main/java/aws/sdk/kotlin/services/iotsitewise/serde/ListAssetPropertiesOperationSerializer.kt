@@ -17,13 +17,13 @@ internal class ListAssetPropertiesOperationSerializer : HttpSerializer.NonStream
             // before the path is built.
             require(input.assetId != null) { "assetId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("assets"))
-                add(PercentEncoding.smithyLabel.encode(input.assetId))
-                add(PercentEncoding.path.encode("properties"))
+                add(PercentEncoding.Path.encode("assets"))
+                add(PercentEncoding.SmithyLabel.encode(input.assetId))
+                add(PercentEncoding.Path.encode("properties"))
             }
             // Optional fields add a query parameter only when set. An unset field sends nothing,
             // not an empty value.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.filter?.let { input_1 -> this.add("filter", input_1.value) }
                 input.maxResults?.let { input_1 -> this.add("maxResults", input_1.toString()) }
                 input.nextToken?.let { input_1 -> this.add("nextToken", input_1) }

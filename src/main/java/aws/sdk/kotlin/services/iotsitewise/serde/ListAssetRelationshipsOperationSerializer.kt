@@ -17,15 +17,15 @@ internal class ListAssetRelationshipsOperationSerializer : HttpSerializer.NonStr
             // path is built.
             require(input.assetId != null) { "assetId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("assets"))
+                add(PercentEncoding.Path.encode("assets"))
                 // Gives /assets/{assetId}/assetRelationships, with the id encoded as a single
                 // label segment.
-                add(PercentEncoding.smithyLabel.encode(input.assetId))
-                add(PercentEncoding.path.encode("assetRelationships"))
+                add(PercentEncoding.SmithyLabel.encode(input.assetId))
+                add(PercentEncoding.Path.encode("assetRelationships"))
             }
             // Unset fields add no parameter. maxResults is sent as its decimal string and
             // traversalType as its wire value.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.maxResults?.let { input_1 -> this.add("maxResults", input_1.toString()) }
                 input.nextToken?.let { input_1 -> this.add("nextToken", input_1) }
                 input.traversalType?.let { input_1 -> this.add("traversalType", input_1.value) }

@@ -20,15 +20,15 @@ internal class ListComputationModelResolveToResourcesOperationSerializer :
             // Checked here because a null id would otherwise produce a path with no model segment.
             requireNotNull(input.computationModelId) { "computationModelId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("computation-models"))
+                add(PercentEncoding.Path.encode("computation-models"))
                 // smithyLabel encoding escapes reserved characters, including slashes, so the id
                 // stays a single path segment.
-                add(PercentEncoding.smithyLabel.encode(input.computationModelId))
-                add(PercentEncoding.path.encode("resolve-to-resources"))
+                add(PercentEncoding.SmithyLabel.encode(input.computationModelId))
+                add(PercentEncoding.Path.encode("resolve-to-resources"))
             }
             // Query values are given decoded and encoded with the label rules; absent paging
             // values add no parameter at all.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.maxResults?.let { add("maxResults", it.toString()) }
                 input.nextToken?.let { add("nextToken", it) }
             }

@@ -16,7 +16,7 @@ class ListDashboardsOperationSerializer : HttpSerializer.NonStreaming<ListDashbo
 
                 // Query values are passed decoded and encoded here with the smithyLabel rule. A
                 // null field is left out entirely rather than sent as an empty value.
-                parameters.decodedParameters(PercentEncoding.smithyLabel) {
+                parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                                 // maxResults goes out as its decimal string, e.g. 50 becomes "50".
                                 input.maxResults?.let { add("maxResults", it.toString()) }
                 input.nextToken?.let { add("nextToken", it) }

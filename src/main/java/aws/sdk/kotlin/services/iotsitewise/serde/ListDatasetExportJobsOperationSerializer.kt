@@ -19,15 +19,15 @@ class ListDatasetExportJobsOperationSerializer : HttpSerializer.NonStreaming<Lis
         val workspaceName = requireNotNull(input.workspaceName) { "workspaceName is bound to the URI and must not be null" }
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.path.encode("workspaces"))
+                add(PercentEncoding.Path.encode("workspaces"))
                 // The label is encoded on its own so a slash or other reserved character inside
                 // the name stays within one path segment.
-                add(PercentEncoding.smithyLabel.encode(workspaceName))
-                add(PercentEncoding.path.encode("dataset-export-jobs"))
+                add(PercentEncoding.SmithyLabel.encode(workspaceName))
+                add(PercentEncoding.Path.encode("dataset-export-jobs"))
             }
             // Each query parameter is added only when set, so unset fields are left out of the URL
             // entirely.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.filter?.let { add("filter", it.value) }
                 input.maxResults?.let { add("maxResults", it.toString()) }
                 input.nextToken?.let { add("nextToken", it) }

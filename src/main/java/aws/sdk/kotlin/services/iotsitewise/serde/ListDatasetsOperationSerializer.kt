@@ -17,7 +17,7 @@ class ListDatasetsOperationSerializer : HttpSerializer.NonStreaming<ListDatasets
         builder.url {
             // This path has no labels, so it is set as a fixed, already-encoded string.
             path.encoded = "/datasets"
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 // Enum-typed filters are sent by their wire value; every parameter is optional and
                 // omitted when null.
                 input.datasetType?.let { add("datasetType", it.value) }

@@ -13,15 +13,15 @@ class StartQueryOperationSerializer : HttpSerializer.NonStreaming<StartQueryRequ
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("workspaces"))
+            add(PercentEncoding.Path.encode("workspaces"))
             // workspaceName forms a path segment, so a null value fails here before any request is
             // sent.
             requireNotNull(input.workspaceName) { "workspaceName is bound to the URI and must not be null" }.also {
                 // The label is encoded with smithyLabel so characters like "/" inside the name
                 // cannot split the path.
-                add(PercentEncoding.smithyLabel.encode(it))
+                add(PercentEncoding.SmithyLabel.encode(it))
             }
-            add(PercentEncoding.path.encode("queries"))
+            add(PercentEncoding.Path.encode("queries"))
         }
 
         val payload = serializeStartQueryOperationBody(context, input)

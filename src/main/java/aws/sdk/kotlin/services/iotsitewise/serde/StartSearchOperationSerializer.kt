@@ -13,11 +13,11 @@ class StartSearchOperationSerializer : HttpSerializer.NonStreaming<StartSearchRe
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("workspaces"))
+            add(PercentEncoding.Path.encode("workspaces"))
             requireNotNull(input.workspaceName) { "workspaceName is bound to the URI and must not be null" }.also {
-                add(PercentEncoding.smithyLabel.encode(it))
+                add(PercentEncoding.SmithyLabel.encode(it))
             }
-            add(PercentEncoding.path.encode("searches"))
+            add(PercentEncoding.Path.encode("searches"))
         }
 
         val payload = serializeStartSearchOperationBody(context, input)

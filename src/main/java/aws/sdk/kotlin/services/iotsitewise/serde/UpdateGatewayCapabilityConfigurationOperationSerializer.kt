@@ -20,12 +20,12 @@ internal class UpdateGatewayCapabilityConfigurationOperationSerializer : HttpSer
         // the bare NPE from the !! below.
         requireNotNull(input.gatewayId) { "gatewayId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("20200301"))
-            add(PercentEncoding.path.encode("gateways"))
+            add(PercentEncoding.Path.encode("20200301"))
+            add(PercentEncoding.Path.encode("gateways"))
             // The id uses label encoding so characters such as '/' are escaped and cannot add
             // extra path segments.
-            add(PercentEncoding.smithyLabel.encode(input.gatewayId!!))
-            add(PercentEncoding.path.encode("capability"))
+            add(PercentEncoding.SmithyLabel.encode(input.gatewayId!!))
+            add(PercentEncoding.Path.encode("capability"))
         }
         serializeUpdateGatewayCapabilityConfigurationOperationBody(context, input).also { payload ->
             builder.body = HttpBody.fromBytes(payload)

@@ -18,10 +18,10 @@ internal class UpdateGatewayOperationSerializer : HttpSerializer.NonStreaming<Up
         // Fails early with a named message; the !! below relies on this check.
         requireNotNull(input.gatewayId) { "gatewayId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("20200301"))
-            add(PercentEncoding.path.encode("gateways"))
+            add(PercentEncoding.Path.encode("20200301"))
+            add(PercentEncoding.Path.encode("gateways"))
             // Label encoding keeps an id containing '/' as one escaped segment.
-            add(PercentEncoding.smithyLabel.encode(input.gatewayId!!))
+            add(PercentEncoding.SmithyLabel.encode(input.gatewayId!!))
         }
         serializeUpdateGatewayOperationBody(context, input).also { payload ->
             builder.body = HttpBody.fromBytes(payload)
