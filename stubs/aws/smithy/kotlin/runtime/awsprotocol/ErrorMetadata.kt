@@ -10,9 +10,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
  */
 public data class ErrorDetails(public val code: String?, public val message: String?, public val requestId: String?)
 
-// The files name the same details under both names.
-public typealias AwsErrorDetails = ErrorDetails
-
 /**
  * A copy of the reply whose body is the payload that was already read.
  */
@@ -28,6 +25,3 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     exception.requestId = errorDetails?.requestId ?: response.headers["x-amzn-requestid"]
     exception.statusCode = response.status.value
 }
-
-public fun Throwable.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?): Unit =
-    setAseErrorMetadata(this, response, errorDetails)

@@ -36,7 +36,7 @@ internal fun throwBatchDisassociateDataSegmentsFromDatasetError(context: Executi
         // kept as the cause.
         val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
         // No error details exist here, so only response-level metadata is attached.
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -53,7 +53,7 @@ internal fun throwBatchDisassociateDataSegmentsFromDatasetError(context: Executi
 
     // Metadata is attached after the when so that every branch, including the fallback, carries
     // the parsed code and message.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -49,7 +49,7 @@ internal fun throwCancelEnrichmentJobError(
     } catch (ex: Exception) {
         val e =
             IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
     // Codes not listed here, including an absent code, fall through to a generic
@@ -68,7 +68,7 @@ internal fun throwCancelEnrichmentJobError(
         ?.deserialize(context, wrappedCall, payload) ?: IotSiteWiseException(errorDetails.message)
     // Metadata is attached to whichever exception was produced, so even unmodelled codes keep the
     // code, message and request details.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -59,7 +59,7 @@ internal fun throwCancelPipelineExecutionError(
     } catch (ex: Exception) {
         val e =
             IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
     val deserializer = when (errorDetails.code) {
@@ -75,7 +75,7 @@ internal fun throwCancelPipelineExecutionError(
     // again.
     val e = deserializer
         ?.deserialize(context, wrappedCall, payload) ?: IotSiteWiseException(errorDetails.message)
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

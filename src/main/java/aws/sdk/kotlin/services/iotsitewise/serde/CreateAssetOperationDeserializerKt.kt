@@ -29,7 +29,7 @@ internal fun throwCreateAssetError(context: ExecutionContext, call: HttpCall, pa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -47,7 +47,7 @@ internal fun throwCreateAssetError(context: ExecutionContext, call: HttpCall, pa
     }
     // Metadata is attached after construction, so every branch carries the wrapped response and
     // the parsed details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

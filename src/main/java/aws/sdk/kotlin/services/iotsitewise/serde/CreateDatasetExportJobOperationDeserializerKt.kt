@@ -26,7 +26,7 @@ internal fun throwCreateDatasetExportJobError(context: ExecutionContext, call: H
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseException = IotSiteWiseException("Failed to parse response as 'restJson1' error",  ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -42,7 +42,7 @@ internal fun throwCreateDatasetExportJobError(context: ExecutionContext, call: H
 
     // Metadata is added after construction, so every branch above carries the response and error
     // details.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 

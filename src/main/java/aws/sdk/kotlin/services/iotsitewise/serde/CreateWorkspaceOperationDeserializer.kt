@@ -42,7 +42,7 @@ internal fun throwCreateWorkspaceError(context: ExecutionContext, call: HttpCall
         // An unparseable error body still yields a service exception with response metadata, just
         // with no error details.
         val err = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(httpCall.response, null)
+        setAseErrorMetadata(err, httpCall.response, null)
         throw err
     }
 
@@ -57,7 +57,7 @@ internal fun throwCreateWorkspaceError(context: ExecutionContext, call: HttpCall
         else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata comes from the rewrapped response so the attached response still carries its body.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

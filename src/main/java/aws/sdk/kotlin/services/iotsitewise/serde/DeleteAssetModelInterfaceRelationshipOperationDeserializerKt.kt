@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.DeleteAssetModelInterfaceRelationshipResponse
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -32,7 +31,7 @@ internal fun throwDeleteAssetModelInterfaceRelationshipError(context: ExecutionC
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)        
     } catch (ex: Exception) {
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -50,7 +49,7 @@ internal fun throwDeleteAssetModelInterfaceRelationshipError(context: ExecutionC
     }
 
     // step 3: copy the service specific error details into the base exception type
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
 
     // step 4: throw it!
     throw exception

@@ -34,7 +34,7 @@ internal fun throwDescribeAssetCompositeModelError(context: ExecutionContext, ca
     } catch (ex: Exception) {
         val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
         // No parsed error details exist here, so only the response metadata is attached.
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -44,29 +44,29 @@ internal fun throwDescribeAssetCompositeModelError(context: ExecutionContext, ca
             // The cast holds because each modeled error deserializer produces a subclass of
             // IotSiteWiseException.
             val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ThrottlingException" -> {
             val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InvalidRequestException" -> {
             val e = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
             val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
     // Fallback for error codes not modeled for this operation; the message may be null if the body
     // carried none.
     val e = IotSiteWiseException(errorDetails.message)
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

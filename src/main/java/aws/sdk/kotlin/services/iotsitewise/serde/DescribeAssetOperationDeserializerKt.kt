@@ -31,7 +31,7 @@ internal fun throwDescribeAssetError(context: ExecutionContext, call: HttpCall, 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(exception, wrappedResponse, null)
         throw exception
     }
 
@@ -46,7 +46,7 @@ internal fun throwDescribeAssetError(context: ExecutionContext, call: HttpCall, 
     }
     // Metadata is attached in every branch, so callers can inspect the request and error details
     // whichever exception type is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

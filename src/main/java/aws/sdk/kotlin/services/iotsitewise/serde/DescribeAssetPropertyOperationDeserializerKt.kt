@@ -31,7 +31,7 @@ internal fun throwDescribeAssetPropertyError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -40,25 +40,25 @@ internal fun throwDescribeAssetPropertyError(
     when (errorDetails.code) {
         "InternalFailureException" -> {
             InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                it.setAseErrorMetadata(wrappedResponse, errorDetails)
+                setAseErrorMetadata(it, wrappedResponse, errorDetails)
                 throw it
             }
         }
         "ThrottlingException" -> {
             ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                it.setAseErrorMetadata(wrappedResponse, errorDetails)
+                setAseErrorMetadata(it, wrappedResponse, errorDetails)
                 throw it
             }
         }
         "InvalidRequestException" -> {
             InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                it.setAseErrorMetadata(wrappedResponse, errorDetails)
+                setAseErrorMetadata(it, wrappedResponse, errorDetails)
                 throw it
             }
         }
         "ResourceNotFoundException" -> {
             ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                it.setAseErrorMetadata(wrappedResponse, errorDetails)
+                setAseErrorMetadata(it, wrappedResponse, errorDetails)
                 throw it
             }
         }
@@ -67,7 +67,7 @@ internal fun throwDescribeAssetPropertyError(
     // This is the fallback for codes not listed above. It keeps the envelope's message and
     // metadata so callers can still inspect the raw code.
     throw IotSiteWiseException(errorDetails.message).also {
-        it.setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(it, wrappedResponse, errorDetails)
     }
 }
 

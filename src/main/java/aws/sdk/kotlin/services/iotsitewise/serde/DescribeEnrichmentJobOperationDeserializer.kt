@@ -46,7 +46,7 @@ internal fun throwDescribeEnrichmentJobError(context: ExecutionContext, call: Ht
         // A body that is not a parsable restJson1 error still surfaces as the service's base
         // exception, with metadata set from the response but no error details.
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-            .apply { setAseErrorMetadata(wrappedCall.response, null) }
+            .apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
 
     // The error code picks the modeled exception; an unknown code falls back to
@@ -63,7 +63,7 @@ internal fun throwDescribeEnrichmentJobError(context: ExecutionContext, call: Ht
     }.apply {
         // Metadata is attached after construction, so every branch, including the fallback,
         // exposes the same request and error details.
-        setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(this, wrappedResponse, errorDetails)
     }
 }
 

@@ -53,7 +53,7 @@ internal fun throwDescribeExecutionError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -62,20 +62,20 @@ internal fun throwDescribeExecutionError(
     when (errorDetails.code) {
         "InternalFailureException" ->
             throw (InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
-                .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ThrottlingException" ->
             throw (ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
-                .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "InvalidRequestException" ->
             throw (InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
-                .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ResourceNotFoundException" ->
             throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
-                .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+                .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
 
     throw IotSiteWiseException(errorDetails.message).also {
-        it.setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(it, wrappedResponse, errorDetails)
     }
 }
 

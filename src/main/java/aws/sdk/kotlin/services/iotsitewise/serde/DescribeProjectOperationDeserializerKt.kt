@@ -27,7 +27,7 @@ internal fun throwDescribeProjectError(context: ExecutionContext, call: HttpCall
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -38,29 +38,29 @@ internal fun throwDescribeProjectError(context: ExecutionContext, call: HttpCall
             // Each modeled deserializer gets the wrapped call so it reads the same buffered
             // payload.
             val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ThrottlingException" -> {
             val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InvalidRequestException" -> {
             val e = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
             val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
-            e.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }
 
     // Fallback for unmodeled codes keeps the parsed message and error metadata.
     val ex = IotSiteWiseException(errorDetails.message)
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

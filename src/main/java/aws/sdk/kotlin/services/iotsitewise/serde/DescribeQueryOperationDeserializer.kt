@@ -51,7 +51,7 @@ internal fun throwDescribeQueryError(context: ExecutionContext, call: HttpCall, 
         // An unparseable error body is still reported as an IotSiteWiseException, with the parse
         // failure kept as its cause.
         val err = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(payloadCall.response, null)
+        setAseErrorMetadata(err, payloadCall.response, null)
         throw err
     }
 
@@ -67,7 +67,7 @@ internal fun throwDescribeQueryError(context: ExecutionContext, call: HttpCall, 
     }
 
     // Attaches request ID, code and message from the response to whichever exception was chosen.
-    err.setAseErrorMetadata(payloadCall.response, errorDetails)
+    setAseErrorMetadata(err, payloadCall.response, errorDetails)
     throw err
 }
 

@@ -39,7 +39,7 @@ internal fun throwDescribeStorageConfigurationError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseException = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
     // Codes not listed here fall back to the base exception with only the parsed message, so
@@ -55,7 +55,7 @@ internal fun throwDescribeStorageConfigurationError(
     }
     // Metadata is attached after the typed exception is built, so every branch, including the
     // fallback, carries the same response and error details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

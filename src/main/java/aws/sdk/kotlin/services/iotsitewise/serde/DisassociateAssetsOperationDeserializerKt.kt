@@ -15,7 +15,7 @@ internal fun throwDisassociateAssetsError(context: ExecutionContext, call: HttpC
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
-        throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedResponse, null) }
+        throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(this, wrappedResponse, null) }
     }
 
     // Error codes not listed here fall back to the base exception with the service's message.
@@ -27,5 +27,5 @@ internal fun throwDisassociateAssetsError(context: ExecutionContext, call: HttpC
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> IotSiteWiseException(errorDetails.message)
     }
-    throw ex.apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+    throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
 }

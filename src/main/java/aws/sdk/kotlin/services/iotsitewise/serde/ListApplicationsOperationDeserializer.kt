@@ -49,7 +49,7 @@ internal fun throwListApplicationsError(context: ExecutionContext, call: HttpCal
         // When the body is not a readable error, the parse failure is kept as the cause and
         // metadata is attached without error details.
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+            setAseErrorMetadata(it, wrappedCall.response, errorDetails = null)
         }
     }
     // Codes not listed fall back to a generic IotSiteWiseException carrying only the server
@@ -64,7 +64,7 @@ internal fun throwListApplicationsError(context: ExecutionContext, call: HttpCal
     }
     // Metadata is attached after the typed exception is built, so every branch, including the
     // fallback, carries the same response details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

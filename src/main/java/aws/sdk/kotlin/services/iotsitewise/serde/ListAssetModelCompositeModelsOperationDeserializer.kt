@@ -50,7 +50,7 @@ internal fun throwListAssetModelCompositeModelsError(context: ExecutionContext, 
         // An unparseable error body becomes a generic exception with the parse failure as its
         // cause and no error details.
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+            setAseErrorMetadata(it, wrappedCall.response, errorDetails = null)
         }
     }
     // Unlisted codes become a plain IotSiteWiseException with the server's message.
@@ -63,7 +63,7 @@ internal fun throwListAssetModelCompositeModelsError(context: ExecutionContext, 
     }
     // Attaching metadata after selection keeps request and response details on every thrown
     // exception.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

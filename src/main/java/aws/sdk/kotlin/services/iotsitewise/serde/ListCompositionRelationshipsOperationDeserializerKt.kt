@@ -35,27 +35,27 @@ internal fun throwListCompositionRelationshipsError(
         // If the body cannot be read as a restJson1 error, the parse failure is kept as the cause
         // and metadata is set without error details.
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
     when (errorDetails.code) {
         "InternalFailureException" -> throw InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         "ThrottlingException" -> throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         "InvalidRequestException" -> throw InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         else -> {
             // An unrecognized or missing code still throws, carrying the server message and
             // whatever error details were parsed.
-            throw IotSiteWiseException(errorDetails.message).also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw IotSiteWiseException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }
 }

@@ -35,23 +35,23 @@ internal fun throwListComputationModelDataBindingUsagesError(
         // A body that is not a readable restJson1 error still yields an exception, with the parse
         // failure as the cause and no error details.
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
     when (errorDetails.code) {
         "InternalFailureException" -> throw InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         "ThrottlingException" -> throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         "InvalidRequestException" -> throw InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         else -> {
             // The else branch also covers a missing code, so every failure path ends in a throw.
-            throw IotSiteWiseException(errorDetails.message).also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw IotSiteWiseException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }
 }

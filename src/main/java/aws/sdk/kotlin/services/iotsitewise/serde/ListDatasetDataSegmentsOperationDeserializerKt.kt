@@ -32,7 +32,7 @@ internal fun throwListDatasetDataSegmentsError(context: ExecutionContext, call: 
         // An unparseable error body still throws, with response metadata attached but no error
         // details, since none could be read.
         val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     val errorCode = errorDetails.code
@@ -45,7 +45,7 @@ internal fun throwListDatasetDataSegmentsError(context: ExecutionContext, call: 
     }
     // Metadata is attached after the exception is built, so typed and fallback exceptions both get
     // the error code, message and response.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

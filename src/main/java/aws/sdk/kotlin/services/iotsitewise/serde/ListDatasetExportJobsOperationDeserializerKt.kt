@@ -32,7 +32,7 @@ internal fun throwListDatasetExportJobsError(context: ExecutionContext, call: Ht
         // If the error body itself cannot be parsed, this wrapper is thrown with the cause kept
         // and null error details.
         val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     val errorCode = errorDetails.code
@@ -45,7 +45,7 @@ internal fun throwListDatasetExportJobsError(context: ExecutionContext, call: Ht
         else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is set on every path, including the fallback, before the exception leaves.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -29,25 +29,25 @@ internal fun throwListDatasetsError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Only these four codes map to specific exception types; any other code falls through to the
     // generic exception below.
     when (errorDetails.code) {
         "InternalFailureException" -> throw InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ThrottlingException" -> throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "InvalidRequestException" -> throw InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+            .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
     // Unknown or missing codes still attach the parsed metadata, so callers can inspect the raw
     // code and message.
     throw IotSiteWiseException(errorDetails.message)
-        .also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+        .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }
 
 internal fun deserializeListDatasetsOperationBody(builder: ListDatasetsResponse.Builder, payload: ByteArray) {

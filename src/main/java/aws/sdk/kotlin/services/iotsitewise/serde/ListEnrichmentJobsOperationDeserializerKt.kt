@@ -34,7 +34,7 @@ internal fun throwListEnrichmentJobsError(context: ExecutionContext, call: HttpC
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
         // No error details were parsed, so only the response goes into the metadata.
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -55,7 +55,7 @@ internal fun throwListEnrichmentJobsError(context: ExecutionContext, call: HttpC
         ?: IotSiteWiseException(errorDetails.message)
     // Both branches get the same metadata, so callers can read response details from modeled and
     // generic errors alike.
-    error.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(error, wrappedResponse, errorDetails)
     throw error
 }
 

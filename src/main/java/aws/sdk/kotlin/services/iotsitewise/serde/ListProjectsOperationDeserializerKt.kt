@@ -35,7 +35,7 @@ internal fun throwListProjectsError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -49,7 +49,7 @@ internal fun throwListProjectsError(context: ExecutionContext, call: HttpCall, p
     }
     // Metadata is set after the exception is chosen, so every branch, including the fallback,
     // carries the same response and parsed details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -35,7 +35,7 @@ internal fun throwListQueriesError(context: ExecutionContext, call: HttpCall, pa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -51,7 +51,7 @@ internal fun throwListQueriesError(context: ExecutionContext, call: HttpCall, pa
     }
     // Applied after the branch is chosen, so typed and fallback exceptions carry identical
     // response metadata and error details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.iotsitewise.serde
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.ListTimeSeriesResponse
 import aws.sdk.kotlin.services.iotsitewise.model.TimeSeriesSummary
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -46,7 +45,7 @@ internal fun throwListTimeSeriesError(context: ExecutionContext, call: HttpCall,
     }
     // Metadata is attached after the exception is chosen so every branch gets the same request and
     // response details.
-    setAseErrorMetadata(e, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

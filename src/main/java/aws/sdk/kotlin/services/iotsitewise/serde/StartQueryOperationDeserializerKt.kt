@@ -28,7 +28,7 @@ internal fun throwStartQueryError(context: ExecutionContext, call: HttpCall, pay
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -55,7 +55,7 @@ internal fun throwStartQueryError(context: ExecutionContext, call: HttpCall, pay
         else -> deserializer.deserialize(context, wrappedCall, payload) as IotSiteWiseException
     }
     // Metadata is set on both the generic and typed exceptions, after either is built.
-    e.setAseErrorMetadata(wrappedCall.response, errorDetails)
+    setAseErrorMetadata(e, wrappedCall.response, errorDetails)
     throw e
 }
 

@@ -34,7 +34,7 @@ internal suspend fun throwBatchGetAssetPropertyValueError(context: ExecutionCont
         // A payload that cannot be parsed as an error still becomes a service exception. Its
         // metadata has no error details, only the response.
         throw IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedResponse, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
@@ -49,7 +49,7 @@ internal suspend fun throwBatchGetAssetPropertyValueError(context: ExecutionCont
 
     // Metadata is attached after the exception is built, so every branch above carries the same
     // response and details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

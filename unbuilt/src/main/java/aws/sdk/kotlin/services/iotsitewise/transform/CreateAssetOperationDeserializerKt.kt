@@ -30,7 +30,7 @@ internal suspend fun throwCreateAssetError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val policy = IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        policy.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(policy, wrappedResponse, null)
         throw policy
     }
     // Unrecognised or missing codes fall back to a plain IoTSiteWiseException carrying only the
@@ -46,7 +46,7 @@ internal suspend fun throwCreateAssetError(context: ExecutionContext, call: Http
         else -> IoTSiteWiseException(errorDetails.message)
     }
     // Metadata is attached to matched and fallback exceptions alike.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 

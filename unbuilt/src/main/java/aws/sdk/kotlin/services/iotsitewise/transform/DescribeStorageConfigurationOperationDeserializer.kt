@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.iotsitewise.model.DescribeStorageConfigurationRes
 import aws.sdk.kotlin.services.iotsitewise.model.DisassociatedDataStorageState
 import aws.sdk.kotlin.services.iotsitewise.model.IoTSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.StorageType
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
