@@ -30,12 +30,12 @@ internal fun throwDeleteApplicationError(context: ExecutionContext, originalCall
     // An unrecognised error code still throws, as a plain IotSiteWiseException carrying the parsed
     // message.
     val ex = when (errorDetails.code) {
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, call, cachedPayload)
         else -> IotSiteWiseException(errorDetails.message)
     }
     

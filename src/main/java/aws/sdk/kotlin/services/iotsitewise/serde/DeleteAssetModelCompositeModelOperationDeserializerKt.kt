@@ -35,12 +35,12 @@ internal fun throwDeleteAssetModelCompositeModelError(context: ExecutionContext,
     }
 
     val ex = when (errorDetails.code) {
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, call, cachedPayload) as IotSiteWiseException
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "PreconditionFailedException" -> PreconditionFailedExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, call, cachedPayload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, call, cachedPayload)
         else -> IotSiteWiseException(errorDetails.message)
     }
     

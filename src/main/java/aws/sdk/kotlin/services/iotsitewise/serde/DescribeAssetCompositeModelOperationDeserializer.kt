@@ -41,24 +41,22 @@ internal fun throwDescribeAssetCompositeModelError(context: ExecutionContext, ca
     // Unrecognized codes fall through to the generic exception after the when block.
     when (errorDetails.code) {
         "InternalFailureException" -> {
-            // The cast holds because each modeled error deserializer produces a subclass of
-            // IotSiteWiseException.
-            val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ThrottlingException" -> {
-            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InvalidRequestException" -> {
-            val e = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

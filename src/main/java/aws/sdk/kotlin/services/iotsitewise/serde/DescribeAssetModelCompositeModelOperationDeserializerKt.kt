@@ -43,24 +43,22 @@ internal fun throwDescribeAssetModelCompositeModelError(context: ExecutionContex
     // the generic exception carrying the server's message.
     when (errorDetails.code) {
         "InternalFailureException" -> {
-            // The cast gives one exception type for the shared metadata call, while the specific
-            // subtype is still what gets thrown.
-            val ex = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val ex = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "ThrottlingException" -> {
-            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "InvalidRequestException" -> {
-            val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }

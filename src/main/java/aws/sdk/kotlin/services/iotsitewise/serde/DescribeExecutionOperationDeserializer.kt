@@ -61,16 +61,16 @@ internal fun throwDescribeExecutionError(
     // parsed code and message in its metadata.
     when (errorDetails.code) {
         "InternalFailureException" ->
-            throw (InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
+            throw InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ThrottlingException" ->
-            throw (ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
+            throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "InvalidRequestException" ->
-            throw (InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
+            throw InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         "ResourceNotFoundException" ->
-            throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException)
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
 

@@ -37,22 +37,22 @@ internal fun throwDescribeProjectError(context: ExecutionContext, call: HttpCall
         "InternalFailureException" -> {
             // Each modeled deserializer gets the wrapped call so it reads the same buffered
             // payload.
-            val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ThrottlingException" -> {
-            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InvalidRequestException" -> {
-            val e = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

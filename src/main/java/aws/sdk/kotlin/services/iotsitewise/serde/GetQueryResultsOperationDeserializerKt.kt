@@ -46,8 +46,7 @@ internal fun throwGetQueryResultsError(context: ExecutionContext, call: HttpCall
         else -> null
     }
     val e = if (deserializer != null) {
-        // The cast relies on each listed deserializer producing an IotSiteWiseException.
-        deserializer.deserialize(context, wrappedCall, payload) as IotSiteWiseException
+        deserializer.deserialize(context, wrappedCall, payload)
     } else {
         IotSiteWiseException(errorDetails.message)
     }

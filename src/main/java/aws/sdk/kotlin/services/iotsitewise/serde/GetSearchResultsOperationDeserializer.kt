@@ -60,7 +60,7 @@ private fun throwGetSearchResultsError(
     }
 
     // Codes not listed fall back to the base exception carrying the server's message.
-    val baseException = when (errorDetails.code) {
+    val e = when (errorDetails.code) {
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -68,9 +68,6 @@ private fun throwGetSearchResultsError(
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> IotSiteWiseException(errorDetails.message)
     }
-    // The cast throws ClassCastException if a listed deserializer returns anything other than an
-    // IotSiteWiseException.
-    val e = baseException as IotSiteWiseException
 
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e

@@ -37,27 +37,27 @@ internal fun throwListBulkImportJobsError(context: ExecutionContext, call: HttpC
     when(errorDetails.code) {
         "InternalFailureException" -> {
             val deserializer = InternalFailureExceptionDeserializer()
-            // Each code-specific deserializer re-reads the full payload, and its result is cast to
-            // the service base exception before the metadata is attached.
-            val baseError = deserializer.deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            // Each code-specific deserializer re-reads the full payload before the metadata is
+            // attached.
+            val baseError = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(baseError, wrappedResponse, errorDetails)
             throw baseError
         }
         "ThrottlingException" -> {
             val deserializer = ThrottlingExceptionDeserializer()
-            val baseError = deserializer.deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val baseError = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(baseError, wrappedResponse, errorDetails)
             throw baseError
         }
         "InvalidRequestException" -> {
             val deserializer = InvalidRequestExceptionDeserializer()
-            val baseError = deserializer.deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val baseError = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(baseError, wrappedResponse, errorDetails)
             throw baseError
         }
         "ResourceNotFoundException" -> {
             val deserializer = ResourceNotFoundExceptionDeserializer()
-            val baseError = deserializer.deserialize(context, wrappedCall, payload) as IotSiteWiseException
+            val baseError = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(baseError, wrappedResponse, errorDetails)
             throw baseError
         }

@@ -49,7 +49,7 @@ internal fun throwListEnrichmentJobsError(context: ExecutionContext, call: HttpC
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> null
-        } as IotSiteWiseException?
+        }
 
     val error = currentTraitErr
         ?: IotSiteWiseException(errorDetails.message)

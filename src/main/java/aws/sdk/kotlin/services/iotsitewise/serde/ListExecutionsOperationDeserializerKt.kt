@@ -45,7 +45,7 @@ internal fun throwListExecutionsError(context: ExecutionContext, call: HttpCall,
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> null
-        } as IotSiteWiseException?
+        }
 
     val error = currentTraitErr
         ?: IotSiteWiseException(errorDetails.message)

@@ -34,13 +34,9 @@ internal fun throwListTimeSeriesError(context: ExecutionContext, call: HttpCall,
     // Codes not listed here fall back to the base exception carrying only the server's message.
     val e = when (errorDetails.code) {
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            as IotSiteWiseException
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            as IotSiteWiseException
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            as IotSiteWiseException
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            as IotSiteWiseException
         else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is attached after the exception is chosen so every branch gets the same request and
