@@ -14,11 +14,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 fun serializeImageDocument(serializer: aws.smithy.kotlin.runtime.serde.Serializer, input: aws.sdk.kotlin.services.iotsitewise.model.Image) {
     val FILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("file"))
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(FILE_DESCRIPTOR)
         field(ID_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.id?.let { field(ID_DESCRIPTOR, it) }
         // The nested ImageFile is written by serializeImageFileDocument, so its own field rules
         // apply inside "file".

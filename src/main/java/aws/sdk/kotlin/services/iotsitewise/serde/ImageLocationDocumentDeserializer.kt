@@ -14,11 +14,11 @@ fun deserializeImageLocationDocument(deserializer: aws.smithy.kotlin.runtime.ser
     val builder = aws.sdk.kotlin.services.iotsitewise.model.ImageLocation.Builder()
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
     val URL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("url"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ID_DESCRIPTOR)
         field(URL_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             // Keys the descriptor does not list are skipped rather than rejected, so extra members
             // in a response do not fail parsing; null means the object has ended.

@@ -13,10 +13,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeInterfaceRelationshipSummaryDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.iotsitewise.model.InterfaceRelationshipSummary {
     val builder = aws.sdk.kotlin.services.iotsitewise.model.InterfaceRelationshipSummary.Builder()
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ID_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             // Repeats until the end of the object, which comes back as null; unrecognised keys are
             // skipped so new members do not break parsing.

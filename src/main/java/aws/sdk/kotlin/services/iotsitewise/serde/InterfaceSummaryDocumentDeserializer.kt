@@ -15,11 +15,11 @@ fun deserializeInterfaceSummaryDocument(deserializer: aws.smithy.kotlin.runtime.
     val builder = aws.sdk.kotlin.services.iotsitewise.model.InterfaceSummary.Builder()
     val INTERFACEASSETMODELID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("interfaceAssetModelId"))
     val INTERFACEASSETMODELPROPERTYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("interfaceAssetModelPropertyId"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INTERFACEASSETMODELID_DESCRIPTOR)
         field(INTERFACEASSETMODELPROPERTYID_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             // Members may arrive in any order, since each key is matched by descriptor index;
             // unknown keys are skipped and null ends the loop.

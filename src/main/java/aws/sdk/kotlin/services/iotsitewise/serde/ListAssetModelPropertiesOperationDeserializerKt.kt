@@ -53,23 +53,23 @@ internal fun throwListAssetModelPropertiesError(context: ExecutionContext, call:
 
 internal fun deserializeListAssetModelPropertiesOperationBody(builder: ListAssetModelPropertiesResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val ASSETMODELPROPERTYSUMMARIES_descriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("assetModelPropertySummaries"))
-    val NEXTTOKEN_descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
-    val OBJ_descriptor = SdkObjectDescriptor.build {
-        field(ASSETMODELPROPERTYSUMMARIES_descriptor)
-        field(NEXTTOKEN_descriptor)
+    val ASSETMODELPROPERTYSUMMARIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("assetModelPropertySummaries"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ASSETMODELPROPERTYSUMMARIES_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_descriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Runs until findNextFieldIndex returns null. Unknown fields are skipped, so extra keys in
         // the payload do not fail parsing.
         loop@while(true) {
             when(findNextFieldIndex()) {
-                ASSETMODELPROPERTYSUMMARIES_descriptor.index -> {
+                ASSETMODELPROPERTYSUMMARIES_DESCRIPTOR.index -> {
                     // A fresh list is built each time the key appears, so a repeated key replaces
                     // the earlier value.
                     builder.assetModelPropertySummaries = buildList {
-                        deserializer.deserializeList(ASSETMODELPROPERTYSUMMARIES_descriptor) {
+                        deserializer.deserializeList(ASSETMODELPROPERTYSUMMARIES_DESCRIPTOR) {
                             while(hasNextElement()) {
                                 // Null elements are consumed and dropped, so [a, null, b] yields
                                 // two summaries and the list never holds null.
@@ -84,7 +84,7 @@ internal fun deserializeListAssetModelPropertiesOperationBody(builder: ListAsset
                         }
                     }
                 }
-                NEXTTOKEN_descriptor.index -> {
+                NEXTTOKEN_DESCRIPTOR.index -> {
                     builder.nextToken = deserializeString()
                 }
                 null -> break@loop

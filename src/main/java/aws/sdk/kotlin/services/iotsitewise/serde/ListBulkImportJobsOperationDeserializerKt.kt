@@ -77,13 +77,13 @@ internal fun deserializeListBulkImportJobsOperationBody(builder: ListBulkImportJ
     val deserializer = JsonDeserializer(payload)
     val JOBSUMMARIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("jobSummaries"))
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
-    val OBJ_DESCRIPTOR_0 = run {
-        val builder = SdkObjectDescriptor.Builder()
-        builder.field(JOBSUMMARIES_DESCRIPTOR)
-        builder.field(NEXTTOKEN_DESCRIPTOR)
-        builder.build()
+    val OBJ_DESCRIPTOR = run {
+        val objBuilder = SdkObjectDescriptor.Builder()
+        objBuilder.field(JOBSUMMARIES_DESCRIPTOR)
+        objBuilder.field(NEXTTOKEN_DESCRIPTOR)
+        objBuilder.build()
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Fields may arrive in any order; the loop ends when findNextFieldIndex returns null.
         loop@while(true) {
             when(findNextFieldIndex()) {

@@ -52,16 +52,16 @@ internal fun throwListPortalsError(context: ExecutionContext, call: HttpCall, pa
  */
 internal fun deserializeListPortalsOperationBody(builder: ListPortalsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val nextTokenDescriptor0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val nextTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val portalSummariesDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("portalSummaries"))
     val objDescriptor = SdkObjectDescriptor.build {
-        field(nextTokenDescriptor0)
+        field(nextTokenDescriptor)
         field(portalSummariesDescriptor)
     }
     deserializer.deserializeStruct(objDescriptor) {
         while (true) {
             when (findNextFieldIndex()) {
-                nextTokenDescriptor0.index -> builder.nextToken = deserializeString()
+                nextTokenDescriptor.index -> builder.nextToken = deserializeString()
                 portalSummariesDescriptor.index -> builder.portalSummaries =
                     deserializer.deserializeList(portalSummariesDescriptor) {
                         val col0 = mutableListOf<PortalSummary>()

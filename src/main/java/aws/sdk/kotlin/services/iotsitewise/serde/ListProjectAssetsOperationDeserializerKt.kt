@@ -52,10 +52,10 @@ internal fun throwListProjectAssetsError(context: ExecutionContext, call: HttpCa
 internal fun deserializeListProjectAssetsOperationBody(builder: ListProjectAssetsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val assetIdsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("assetIds"))
-    val nextTokenDescriptor0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val nextTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val objDescriptor = SdkObjectDescriptor.build {
         field(assetIdsDescriptor)
-        field(nextTokenDescriptor0)
+        field(nextTokenDescriptor)
     }
     deserializer.deserializeStruct(objDescriptor) {
         while (true) {
@@ -76,7 +76,7 @@ internal fun deserializeListProjectAssetsOperationBody(builder: ListProjectAsset
                         }
                         col0
                     }
-                nextTokenDescriptor0.index -> builder.nextToken = deserializeString()
+                nextTokenDescriptor.index -> builder.nextToken = deserializeString()
                 // A null field index ends the object and leaves the loop.
                 null -> return@deserializeStruct
                 else -> skipValue()

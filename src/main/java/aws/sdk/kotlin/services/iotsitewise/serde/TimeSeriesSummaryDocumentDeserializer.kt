@@ -27,7 +27,7 @@ internal fun deserializeTimeSeriesSummaryDocument(deserializer: Deserializer): T
     val TIMESERIESLASTUPDATEDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("timeSeriesLastUpdateDate"))
     // Each field's index comes from its registration here, and the loop below matches on those
     // indexes.
-    val OBJ_DESCRIPTOR_0_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ALIAS_DESCRIPTOR)
         field(ASSETID_DESCRIPTOR)
         field(DATATYPE_DESCRIPTOR)
@@ -38,7 +38,7 @@ internal fun deserializeTimeSeriesSummaryDocument(deserializer: Deserializer): T
         field(TIMESERIESID_DESCRIPTOR)
         field(TIMESERIESLASTUPDATEDATE_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 ALIAS_DESCRIPTOR.index -> builder.alias = deserializeString()

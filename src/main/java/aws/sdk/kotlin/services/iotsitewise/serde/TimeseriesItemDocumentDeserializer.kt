@@ -17,13 +17,13 @@ internal fun deserializeTimeseriesItemDocument(deserializer: Deserializer): Time
     val PROPERTYALIAS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("propertyAlias"))
     val TIMESERIESID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("timeSeriesId"))
     val TRIMSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("trimSettings"))
-    val OBJ_DESCRIPTOR_0_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(FORMATSETTINGS_DESCRIPTOR)
         field(PROPERTYALIAS_DESCRIPTOR)
         field(TIMESERIESID_DESCRIPTOR)
         field(TRIMSETTINGS_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // The nested reader uses the same deserializer and consumes the whole inner object

@@ -15,18 +15,18 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeWorkspaceStatusDocument(deserializer: Deserializer): WorkspaceStatus {
     var builder = WorkspaceStatus.Builder()
-        val ERROR_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("error"))
-        val STATE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
-        val OBJ_DESCRIPTOR_2 = SdkObjectDescriptor.build {
-            field(ERROR_DESCRIPTOR_0)
-            field(STATE_DESCRIPTOR_1)
+        val ERROR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("error"))
+        val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(ERROR_DESCRIPTOR)
+            field(STATE_DESCRIPTOR)
         }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_2) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                ERROR_DESCRIPTOR_0.index -> builder.error = deserializeWorkspaceErrorDetailsDocument(deserializer)
+                ERROR_DESCRIPTOR.index -> builder.error = deserializeWorkspaceErrorDetailsDocument(deserializer)
                 // State arrives as a plain string and is mapped through fromValue.
-                STATE_DESCRIPTOR_1.index -> builder.state = WorkspaceState.fromValue(deserializeString())
+                STATE_DESCRIPTOR.index -> builder.state = WorkspaceState.fromValue(deserializeString())
                 // Null means no fields remain; keys outside the descriptor are skipped, not
                 // rejected.
                 null -> break@loop
