@@ -68,12 +68,12 @@ class PipelinesTest {
     @Test
     fun `a null summary in a list fails parsing`() = runBlocking {
         service.reply(body = """{"pipelineExecutionSummaries":[{"pipelineExecutionId":"e-1"},null]}""")
-        val pipelines = assertThrows<DeserializationException> { runBlocking { client.listPipelineExecutions(ListPipelineExecutionsRequest { workspaceName = "ws"; pipelineName = "p" }) } }
-        assertEquals("Invalid server response, missing required field from 'pipelineExecutionSummaries'.", pipelines.message)
+        val pipelineError = assertThrows<DeserializationException> { runBlocking { client.listPipelineExecutions(ListPipelineExecutionsRequest { workspaceName = "ws"; pipelineName = "p" }) } }
+        assertEquals("Invalid server response, missing required field from 'pipelineExecutionSummaries'.", pipelineError.message)
 
         service.reply(body = """{"jobSummaries":[null]}""")
-        val jobs = assertThrows<DeserializationException> { runBlocking { client.listBulkImportJobs(ListBulkImportJobsRequest { }) } }
-        assertEquals("Invalid server response, missing required field from 'jobSummaries'.", jobs.message)
+        val jobError = assertThrows<DeserializationException> { runBlocking { client.listBulkImportJobs(ListBulkImportJobsRequest { }) } }
+        assertEquals("Invalid server response, missing required field from 'jobSummaries'.", jobError.message)
     }
 
     @Test
