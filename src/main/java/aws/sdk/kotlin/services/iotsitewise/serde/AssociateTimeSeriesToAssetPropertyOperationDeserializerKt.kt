@@ -18,9 +18,9 @@ internal fun throwAssociateTimeSeriesToAssetPropertyError(context: ExecutionCont
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val errException = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(errException, wrappedCall.response, null)
-        throw errException
+        val e = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
     // The error code picks the matching exception deserializer. Unknown codes fall back to a plain
     // IotSiteWiseException carrying the parsed message.

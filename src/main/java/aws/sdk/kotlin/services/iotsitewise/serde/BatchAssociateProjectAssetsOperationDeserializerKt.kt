@@ -38,7 +38,7 @@ internal fun throwBatchAssociateProjectAssetsError(context: ExecutionContext, ca
 
     // The match is on the exact code string, so a code not listed falls back to the server
     // message.
-    val tmp: IotSiteWiseException = when (errorDetails.code) {
+    val ex: IotSiteWiseException = when (errorDetails.code) {
         "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -47,8 +47,8 @@ internal fun throwBatchAssociateProjectAssetsError(context: ExecutionContext, ca
         else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is attached to every thrown exception, whether its code was recognised or not.
-    setAseErrorMetadata(tmp, wrappedResponse, errorDetails)
-    throw tmp
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 
 internal fun deserializeBatchAssociateProjectAssetsOperationBody(builder: BatchAssociateProjectAssetsResponse.Builder, payload: ByteArray) {

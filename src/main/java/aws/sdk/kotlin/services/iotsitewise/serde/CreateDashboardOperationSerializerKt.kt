@@ -32,24 +32,24 @@ internal fun serializeCreateDashboardOperationBody(context: ExecutionContext, in
         field(TAGS_DESCRIPTOR)
     }
 
-    val OBJ_0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val structSerializer = serializer.beginStruct(OBJ_DESCRIPTOR)
     // A missing client token is replaced by a generated idempotency token
-    input.clientToken?.let { field0 -> OBJ_0.field(CLIENTTOKEN_DESCRIPTOR, field0) }
-        ?: OBJ_0.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
-    input.dashboardDefinition?.let { field1 -> OBJ_0.field(DASHBOARDDEFINITION_DESCRIPTOR, field1) }
-    input.dashboardDescription?.let { field2 -> OBJ_0.field(DASHBOARDDESCRIPTION_DESCRIPTOR, field2) }
-    input.dashboardName?.let { field3 -> OBJ_0.field(DASHBOARDNAME_DESCRIPTOR, field3) }
-    input.projectId?.let { field4 -> OBJ_0.field(PROJECTID_DESCRIPTOR, field4) }
+    input.clientToken?.let { field0 -> structSerializer.field(CLIENTTOKEN_DESCRIPTOR, field0) }
+        ?: structSerializer.field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
+    input.dashboardDefinition?.let { field1 -> structSerializer.field(DASHBOARDDEFINITION_DESCRIPTOR, field1) }
+    input.dashboardDescription?.let { field2 -> structSerializer.field(DASHBOARDDESCRIPTION_DESCRIPTOR, field2) }
+    input.dashboardName?.let { field3 -> structSerializer.field(DASHBOARDNAME_DESCRIPTOR, field3) }
+    input.projectId?.let { field4 -> structSerializer.field(PROJECTID_DESCRIPTOR, field4) }
     // A null map drops the whole tags key, while an empty map still writes "tags": {}.
     if (input.tags != null) {
-        OBJ_0.mapField(TAGS_DESCRIPTOR) {
+        structSerializer.mapField(TAGS_DESCRIPTOR) {
             // Entries are written in the map's own iteration order.
             input.tags?.forEach { (key, value) ->
                 entry(key, value)
             }
         }
     }
-    OBJ_0.endStruct()
+    structSerializer.endStruct()
     // The struct must be ended before the bytes are read, or the JSON object is left unclosed.
     return serializer.toByteArray()
 }

@@ -19,17 +19,17 @@ internal class CreateDatasetExportJobOperationSerializer : HttpSerializer.NonStr
         builder.method = HttpMethod.POST
         builder.url {
             run {
-                val workspaceNameSpec: kotlin.String? = input.workspaceName
+                val workspaceName: kotlin.String? = input.workspaceName
                 // The name forms part of the path, so a null value fails before any request is
                 // built.
-                if (workspaceNameSpec == null) {
+                if (workspaceName == null) {
                     throw kotlin.IllegalArgumentException("workspaceName is bound to the URI and must not be null".toString())
                 }
                 path.encodedSegments {
                     add(PercentEncoding.Path.encode("workspaces"))
                     // The label is encoded as a single segment, so a '/' in the name cannot add
                     // another path level.
-                    add(PercentEncoding.SmithyLabel.encode(workspaceNameSpec))
+                    add(PercentEncoding.SmithyLabel.encode(workspaceName))
                     add(PercentEncoding.Path.encode("dataset-export-jobs"))
                 }
             }

@@ -24,7 +24,7 @@ internal fun throwDeleteAssetModelInterfaceRelationshipError(context: ExecutionC
     // body again.
     val wrappedCall = call.copy(response = wrappedResponse)
 
-    val deserializeErrorDetails = try {
+    val errorDetails = try {
         // The error code is read from the headers and the JSON body together; a body that fails to
         // parse is rethrown as a generic IotSiteWiseException, with the parse failure as its
         // cause.
@@ -36,7 +36,6 @@ internal fun throwDeleteAssetModelInterfaceRelationshipError(context: ExecutionC
     }
 
     // step 2: dispatch to the actual error deserializer
-    val errorDetails = deserializeErrorDetails
     // An unknown or missing error code falls back to the generic service exception, carrying the
     // message the service sent.
     val exception = when (errorDetails.code) {

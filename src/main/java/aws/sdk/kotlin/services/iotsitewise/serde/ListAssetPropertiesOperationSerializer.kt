@@ -24,9 +24,9 @@ internal class ListAssetPropertiesOperationSerializer : HttpSerializer.NonStream
             // Optional fields add a query parameter only when set. An unset field sends nothing,
             // not an empty value.
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {
-                input.filter?.let { input_1 -> this.add("filter", input_1.value) }
-                input.maxResults?.let { input_1 -> this.add("maxResults", input_1.toString()) }
-                input.nextToken?.let { input_1 -> this.add("nextToken", input_1) }
+                input.filter?.let { this.add("filter", it.value) }
+                input.maxResults?.let { this.add("maxResults", it.toString()) }
+                input.nextToken?.let { this.add("nextToken", it) }
             }
         }
         return builder

@@ -26,9 +26,9 @@ internal class ListAssetRelationshipsOperationSerializer : HttpSerializer.NonStr
             // Unset fields add no parameter. maxResults is sent as its decimal string and
             // traversalType as its wire value.
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {
-                input.maxResults?.let { input_1 -> this.add("maxResults", input_1.toString()) }
-                input.nextToken?.let { input_1 -> this.add("nextToken", input_1) }
-                input.traversalType?.let { input_1 -> this.add("traversalType", input_1.value) }
+                input.maxResults?.let { this.add("maxResults", it.toString()) }
+                input.nextToken?.let { this.add("nextToken", it) }
+                input.traversalType?.let { this.add("traversalType", it.value) }
             }
         }
         return builder

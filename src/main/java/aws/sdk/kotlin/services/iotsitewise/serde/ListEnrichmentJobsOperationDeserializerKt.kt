@@ -40,7 +40,7 @@ internal fun throwListEnrichmentJobsError(context: ExecutionContext, call: HttpC
 
    // Any code not listed here, including none at all, gives null and falls back to a generic
    // exception built from the parsed message.
-   val currentTraitErr: IotSiteWiseException? = when (errorDetails.code) {
+   val modeledError: IotSiteWiseException? = when (errorDetails.code) {
         "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -51,7 +51,7 @@ internal fun throwListEnrichmentJobsError(context: ExecutionContext, call: HttpC
         else -> null
         }
 
-    val error = currentTraitErr
+    val error = modeledError
         ?: IotSiteWiseException(errorDetails.message)
     // Both branches get the same metadata, so callers can read response details from modeled and
     // generic errors alike.

@@ -39,7 +39,7 @@ internal fun throwListExecutionsError(context: ExecutionContext, call: HttpCall,
 
    // Codes such as AccessDeniedException are not handled here and fall to the generic branch
    // below.
-   val currentTraitErr: IotSiteWiseException? = when (errorDetails.code) {
+   val modeledError: IotSiteWiseException? = when (errorDetails.code) {
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -47,7 +47,7 @@ internal fun throwListExecutionsError(context: ExecutionContext, call: HttpCall,
         else -> null
         }
 
-    val error = currentTraitErr
+    val error = modeledError
         ?: IotSiteWiseException(errorDetails.message)
     // Set on both modeled and generic errors just before throwing.
     setAseErrorMetadata(error, wrappedResponse, errorDetails)

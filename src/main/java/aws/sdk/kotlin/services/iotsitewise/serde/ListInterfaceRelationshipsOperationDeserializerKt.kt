@@ -26,7 +26,7 @@ internal fun throwListInterfaceRelationshipsError(context: ExecutionContext, cal
     val wrappedCall = call.copy(response = wrappedResponse)
     // If the body cannot be read as a restJson1 error, a generic exception is thrown with the
     // parse failure as cause and no parsed error details, so callers still get response metadata.
-    val error = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
@@ -35,16 +35,16 @@ internal fun throwListInterfaceRelationshipsError(context: ExecutionContext, cal
     }
     // Only the listed codes map to modeled exceptions; any other code, including a null one, falls
     // back to a generic exception carrying the server message.
-    val exception = when (error.code) {
+    val exception = when (errorDetails.code) {
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> IotSiteWiseException(error.message)
+        else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is attached after the type is chosen so every branch, modeled or generic, carries
     // the same response and parsed error details.
-    setAseErrorMetadata(exception, wrappedResponse, error)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -26,7 +26,7 @@ internal fun throwListPipelineExecutionsError(context: ExecutionContext, call: H
     val wrappedCall = call.copy(response = wrappedResponse)
     // When the error body itself cannot be parsed, a generic exception wraps the cause and carries
     // only response metadata.
-    val error = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotSiteWiseException("Failed to parse response as 'restJson1' error", ex)
@@ -35,17 +35,17 @@ internal fun throwListPipelineExecutionsError(context: ExecutionContext, call: H
     }
     // Codes not listed here, or a missing code, yield a generic exception with the server message
     // instead of a modeled type.
-    val exception = when (error.code) {
+    val exception = when (errorDetails.code) {
         "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> IotSiteWiseException(error.message)
+        else -> IotSiteWiseException(errorDetails.message)
     }
     // Metadata is set on whichever exception was chosen, so every branch reports the same response
     // and error details.
-    setAseErrorMetadata(exception, wrappedResponse, error)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

@@ -31,8 +31,8 @@ internal fun serializeListSearchesFiltersDocument(serializer: Serializer, input:
         input.statusFilter?.let { inputVal ->
             listField(STATUSFILTER_DESCRIPTOR) {
                 // Enum entries are written by their wire value string.
-                for (enumvalue_1 in inputVal) {
-                    serializeString(enumvalue_1.value)
+                for (el0 in inputVal) {
+                    serializeString(el0.value)
                 }
             }
         }
@@ -46,15 +46,15 @@ internal fun serializeListSearchesFiltersDocument(serializer: Serializer, input:
         }
         input.groupIdFilter?.let { inputVal ->
             listField(GROUPIDFILTER_DESCRIPTOR) {
-                for (s_1 in inputVal) {
-                    serializeString(s_1)
+                for (el0 in inputVal) {
+                    serializeString(el0)
                 }
             }
         }
         input.searchTypeFilter?.let { inputVal ->
             listField(SEARCHTYPEFILTER_DESCRIPTOR) {
-                for (enumvalue_2 in inputVal) {
-                    serializeString(enumvalue_2.value)
+                for (el0 in inputVal) {
+                    serializeString(el0.value)
                 }
             }
         }

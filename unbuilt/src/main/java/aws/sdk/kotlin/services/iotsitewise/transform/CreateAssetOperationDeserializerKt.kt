@@ -23,26 +23,26 @@ internal suspend fun throwCreateAssetError(context: ExecutionContext, call: Http
     // already-read bytes.
     val wrappedResponse = call.response.withPayload(payload)
 
-    val error = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // A body that is not a valid restJson1 error still surfaces as IoTSiteWiseException, with the
     // parse failure as its cause.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val policy = IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(policy, wrappedResponse, null)
-        throw policy
+        val exception = IoTSiteWiseException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(exception, wrappedResponse, null)
+        throw exception
     }
     // Unrecognised or missing codes fall back to a plain IoTSiteWiseException carrying only the
     // message.
     val baseException = when (errorDetails.code) {
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, error)
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, error)
-        "ResourceAlreadyExistsException" -> ResourceAlreadyExistsExceptionDeserializer().deserialize(context, error)
-        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, error)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, error)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, error)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, error)
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceAlreadyExistsException" -> ResourceAlreadyExistsExceptionDeserializer().deserialize(context, wrappedCall)
+        "ConflictingOperationException" -> ConflictingOperationExceptionDeserializer().deserialize(context, wrappedCall)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
         else -> IoTSiteWiseException(errorDetails.message)
     }
     // Metadata is attached to matched and fallback exceptions alike.
