@@ -12,8 +12,7 @@ class BatchPutAssetPropertyValueResponse private constructor(builder: Builder) {
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): BatchPutAssetPropertyValueResponse {
-            val builder = Builder()
-            return builder.apply(block).build()
+            return Builder().apply(block).build()
         }
     }
 

@@ -15,8 +15,7 @@ class CancelEnrichmentJobRequest private constructor(builder: Builder) {
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): CancelEnrichmentJobRequest {
-            val builder = Builder()
-            return builder.apply(block).build()
+            return Builder().apply(block).build()
         }
     }
 

@@ -16,8 +16,7 @@ class CancelEnrichmentJobResponse private constructor(builder: Builder) {
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): CancelEnrichmentJobResponse {
-            val builder = Builder()
-            return builder.apply(block).build()
+            return Builder().apply(block).build()
         }
     }
 

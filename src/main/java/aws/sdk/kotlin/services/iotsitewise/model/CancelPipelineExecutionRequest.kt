@@ -23,8 +23,7 @@ class CancelPipelineExecutionRequest private constructor(builder: Builder) {
 
     companion object {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): CancelPipelineExecutionRequest {
-            val builder = Builder()
-            return builder.apply(block).build()
+            return Builder().apply(block).build()
         }
     }
 

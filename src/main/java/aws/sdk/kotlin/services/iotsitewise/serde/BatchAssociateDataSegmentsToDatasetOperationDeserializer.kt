@@ -46,8 +46,7 @@ internal fun throwBatchAssociateDataSegmentsToDatasetError(
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
-        val details = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        details
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         // If the body is not a parseable restJson1 error, a generic exception is thrown with
         // metadata taken from the response alone, since no error details exist.

@@ -28,11 +28,10 @@ internal fun throwDescribeAssetModelInterfaceRelationshipError(context: Executio
     // body again.
     val wrappedCall = call.copy(response = wrappedResponse)
 
-    val baseErrorDeserializer = RestJsonErrorDeserializer
     val errorDetails = try {
         // The error code comes from headers or the body; if this parse fails, the original cause
         // is wrapped and the raw response metadata is still attached.
-        baseErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }

@@ -63,8 +63,7 @@ internal fun throwDescribeAssetModelError(
     val errorDetails = try {
         // The error code and message are read from the raw headers and the buffered payload, so
         // this step does not depend on the wrapped response.
-        val details = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        details
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // If the error body cannot be parsed, the service error is replaced by a generic exception
         // that keeps the parse failure as its cause. No error details are available here, so null
@@ -211,8 +210,7 @@ internal fun deserializeDescribeAssetModelOperationBody(builder: DescribeAssetMo
                 // The enum arrives as a plain string and is mapped through fromValue, so the
                 // result depends on how fromValue handles values it does not know.
                 ASSETMODELTYPE_DESCRIPTOR.index -> {
-                    val x0 = deserializeString()
-                    builder.assetModelType = AssetModelType.fromValue(x0)
+                    builder.assetModelType = AssetModelType.fromValue(deserializeString())
                 }
                 ASSETMODELVERSION_DESCRIPTOR.index -> builder.assetModelVersion = deserializeString()
                 INTERFACEDETAILS_DESCRIPTOR.index -> builder.interfaceDetails = deserializer.deserializeList(INTERFACEDETAILS_DESCRIPTOR)        { 

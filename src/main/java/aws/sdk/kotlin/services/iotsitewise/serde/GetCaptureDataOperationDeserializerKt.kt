@@ -28,9 +28,7 @@ internal fun throwGetCaptureDataError(context: ExecutionContext, call: HttpCall,
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        val errMessage = message
-        throw IotSiteWiseException(errMessage, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw IotSiteWiseException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // Map the modeled error code to its exception type; unknown codes fall back to the service exception

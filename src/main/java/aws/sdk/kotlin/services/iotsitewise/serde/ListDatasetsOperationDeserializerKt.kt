@@ -74,8 +74,7 @@ internal fun deserializeListDatasetsOperationBody(builder: ListDatasetsResponse.
                             if (!nextHasValue()) {
                                 throw DeserializationException("Invalid server response, missing required field from 'datasetSummaries'.")
                             }
-                            val value_ = deserializeDatasetSummaryDocument(deserializer)
-                            add(value_)
+                            add(deserializeDatasetSummaryDocument(deserializer))
                         }
                     }
                 }

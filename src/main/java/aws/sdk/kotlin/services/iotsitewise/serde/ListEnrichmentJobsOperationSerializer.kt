@@ -28,42 +28,33 @@ internal class ListEnrichmentJobsOperationSerializer : HttpSerializer.NonStreami
             // null field is left out rather than sent empty.
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 if (input.datasetId != null) {
-                    val v1 = input.datasetId
-                    add("datasetId", v1)
+                    add("datasetId", input.datasetId)
                 }
                 if (input.endDate != null) {
-                    val v2 = input.endDate
                     // Timestamps go out as ISO 8601 strings. Enums go out by their wire value.
-                    add("endDate", v2.format(TimestampFormat.ISO_8601))
+                    add("endDate", input.endDate.format(TimestampFormat.ISO_8601))
                 }
                 if (input.jobType != null) {
-                    val v3 = input.jobType
-                    add("jobType", v3.value)
+                    add("jobType", input.jobType.value)
                 }
                 if (input.maxResults != null) {
-                    val v4 = input.maxResults
                     // Sent as a decimal string, for example 50 becomes "50".
-                    add("maxResults", v4.toString())
+                    add("maxResults", input.maxResults.toString())
                 }
                 if (input.nextToken != null) {
-                    val v5 = input.nextToken
-                    add("nextToken", v5)
+                    add("nextToken", input.nextToken)
                 }
                 if (input.propertyAlias != null) {
-                    val v6 = input.propertyAlias
-                    add("propertyAlias", v6)
+                    add("propertyAlias", input.propertyAlias)
                 }
                 if (input.startDate != null) {
-                    val v7 = input.startDate
-                    add("startDate", v7.format(TimestampFormat.ISO_8601))
+                    add("startDate", input.startDate.format(TimestampFormat.ISO_8601))
                 }
                 if (input.status != null) {
-                    val v8 = input.status
-                    add("status", v8.value)
+                    add("status", input.status.value)
                 }
                 if (input.timeSeriesId != null) {
-                    val v9 = input.timeSeriesId
-                    add("timeSeriesId", v9)
+                    add("timeSeriesId", input.timeSeriesId)
                 }
             }
         }

@@ -69,8 +69,7 @@ internal fun deserializeListPortalsOperationBody(builder: ListPortalsResponse.Bu
                             // A null entry in portalSummaries fails the whole response instead of
                             // being dropped.
                             val el0 = if (nextHasValue()) {
-                                val el1 = deserializePortalSummaryDocument(deserializer)
-                                el1
+                                deserializePortalSummaryDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'portalSummaries'.")
                             }

@@ -67,8 +67,7 @@ internal fun deserializeListProjectAssetsOperationBody(builder: ListProjectAsset
                             // A null element in assetIds is treated as an invalid response and
                             // aborts parsing.
                             val el0 = if (nextHasValue()) {
-                                val el1 = deserializeString()
-                                el1
+                                deserializeString()
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'assetIds'.")
                             }

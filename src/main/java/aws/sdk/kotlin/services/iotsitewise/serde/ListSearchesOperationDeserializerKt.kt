@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.iotsitewise.serde
 
 import aws.sdk.kotlin.services.iotsitewise.model.IotSiteWiseException
 import aws.sdk.kotlin.services.iotsitewise.model.ListSearchesResponse
-import aws.sdk.kotlin.services.iotsitewise.model.SearchSummary
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -78,8 +77,7 @@ internal fun deserializeListSearchesOperationBody(builder: ListSearchesResponse.
                             if (!nextHasValue()) {
                                 throw DeserializationException("Invalid server response, missing required field from 'searchSummaries'.")
                             }
-                            val _el: SearchSummary = deserializeSearchSummaryDocument(deserializer)
-                            add(_el)
+                            add(deserializeSearchSummaryDocument(deserializer))
                         }
                     }
                 }
